@@ -1,0 +1,13 @@
+package com.galvotro.sepa.pain001_001_03_austrian_003;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields; the name tells it apart from the creditor account.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AT_CashAccount16_Dbtr")
+public class ATCashAccount16Dbtr extends CashAccount16 {
+}

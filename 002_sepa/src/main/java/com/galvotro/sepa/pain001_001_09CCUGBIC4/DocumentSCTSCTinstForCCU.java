@@ -1,0 +1,17 @@
+package com.galvotro.sepa.pain001_001_09CCUGBIC4;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for Document_SCT_SCTinst_for_CCU complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Document_SCT_SCTinst_for_CCU")
+public class DocumentSCTSCTinstForCCU
+        extends Document {
+
+}

@@ -1,0 +1,18 @@
+package com.galvotro.sepa.pain001_001_09_ch_03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for Garnishment3_pain001_ch complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Garnishment3_pain001_ch")
+public class Garnishment3Pain001Ch
+    extends Garnishment3
+{
+
+
+}

@@ -1,0 +1,32 @@
+package com.galvotro.sepa.pain001_001_09_ch_03;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Constant names are the XML codes, so renaming one changes the serialised text.
+ */
+@XmlType(name = "RemittanceLocationMethod2Code")
+@XmlEnum
+public enum RemittanceLocationMethod2Code {
+
+    EDIC,
+    EMAL,
+    FAXI,
+    POST,
+    SMSM,
+    URID;
+
+    public String value() {
+        return name();
+    }
+
+    /**
+     * valueOf throws IllegalArgumentException for an unknown code and NullPointerException for
+     * null.
+     */
+    public static RemittanceLocationMethod2Code fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

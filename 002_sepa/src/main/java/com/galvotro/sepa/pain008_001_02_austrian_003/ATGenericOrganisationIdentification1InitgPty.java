@@ -1,0 +1,15 @@
+package com.galvotro.sepa.pain008_001_02_austrian_003;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Sibling of ATGenericOrganisationIdentification1 with the same base; only the schema type name
+ * differs.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AT_GenericOrganisationIdentification1_InitgPty")
+public class ATGenericOrganisationIdentification1InitgPty
+        extends GenericOrganisationIdentification1 {
+}

@@ -1,0 +1,33 @@
+package com.galvotro.sepa.pain008_001_02_austrian_004;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Austria: Generic financial institution identification.
+ * 
+ * <p>Java-Klasse für GenericFinancialIdentification1_Gen complex type.
+ * 
+ * <p>Das folgende Schemafragment gibt den erwarteten Content an, der
+ * in dieser Klasse enthalten ist.
+ * 
+ * <pre>
+ * &lt;complexType name="GenericFinancialIdentification1_Gen">
+ *   &lt;complexContent>
+ *     &lt;restriction base="GenericFinancialIdentification1">
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GenericFinancialIdentification1_Gen")
+public class GenericFinancialIdentification1Gen
+    extends GenericFinancialIdentification1
+{
+
+
+}

@@ -1,0 +1,13 @@
+package com.galvotro.sepa.pain008_001_02_austrian_004;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields and marshals like its parent under this type name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PaymentIdentification1")
+public class PaymentIdentification1 extends OriginalPaymentIdentification1 {
+}

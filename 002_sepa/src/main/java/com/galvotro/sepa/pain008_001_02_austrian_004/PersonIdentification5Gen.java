@@ -1,0 +1,13 @@
+package com.galvotro.sepa.pain008_001_02_austrian_004;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields and marshals like PersonIdentification5 under this name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PersonIdentification5_Gen")
+public class PersonIdentification5Gen extends PersonIdentification5 {
+}

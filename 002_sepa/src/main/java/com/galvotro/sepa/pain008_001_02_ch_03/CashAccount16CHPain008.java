@@ -1,0 +1,18 @@
+package com.galvotro.sepa.pain008_001_02_ch_03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for CashAccount16_CH_pain008 complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CashAccount16_CH_pain008")
+public class CashAccount16CHPain008
+    extends CashAccount16
+{
+
+
+}

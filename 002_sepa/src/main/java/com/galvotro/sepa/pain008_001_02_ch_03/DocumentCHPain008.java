@@ -1,0 +1,18 @@
+package com.galvotro.sepa.pain008_001_02_ch_03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for Document_CH_pain008 complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Document_CH_pain008")
+public class DocumentCHPain008
+    extends Document
+{
+
+
+}

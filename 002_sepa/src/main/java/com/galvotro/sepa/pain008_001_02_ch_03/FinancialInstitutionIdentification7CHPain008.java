@@ -1,0 +1,18 @@
+package com.galvotro.sepa.pain008_001_02_ch_03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for FinancialInstitutionIdentification7_CH_pain008 complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "FinancialInstitutionIdentification7_CH_pain008")
+public class FinancialInstitutionIdentification7CHPain008
+    extends FinancialInstitutionIdentification7
+{
+
+
+}

@@ -1,0 +1,13 @@
+package com.galvotro.sepa.pain008_001_02_chsdd_02;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for PaymentInstructionInformation4_CHSDD_pain008 complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PaymentInstructionInformation4_CHSDD_pain008")
+public class PaymentInstructionInformation4CHSDDPain008 extends PaymentInstructionInformation4 {}

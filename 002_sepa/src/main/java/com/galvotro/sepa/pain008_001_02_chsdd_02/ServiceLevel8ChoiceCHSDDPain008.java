@@ -1,0 +1,13 @@
+package com.galvotro.sepa.pain008_001_02_chsdd_02;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ServiceLevel8Choice_CHSDD_pain008 complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ServiceLevel8Choice_CHSDD_pain008")
+public class ServiceLevel8ChoiceCHSDDPain008 extends ServiceLevel8Choice {}

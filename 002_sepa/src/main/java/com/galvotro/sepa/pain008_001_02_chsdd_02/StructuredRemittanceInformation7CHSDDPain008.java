@@ -1,0 +1,14 @@
+package com.galvotro.sepa.pain008_001_02_chsdd_02;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for StructuredRemittanceInformation7_CHSDD_pain008 complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "StructuredRemittanceInformation7_CHSDD_pain008")
+public class StructuredRemittanceInformation7CHSDDPain008
+        extends StructuredRemittanceInformation7 {}

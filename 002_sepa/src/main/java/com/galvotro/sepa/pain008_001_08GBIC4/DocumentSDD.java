@@ -1,0 +1,14 @@
+package com.galvotro.sepa.pain008_001_08GBIC4;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * No extra fields; registered through the parent's XmlSeeAlso as type Document_SDD.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Document_SDD")
+public class DocumentSDD extends Document
+{
+}

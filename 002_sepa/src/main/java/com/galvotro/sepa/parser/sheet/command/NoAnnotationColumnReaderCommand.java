@@ -1,0 +1,15 @@
+package com.galvotro.sepa.parser.sheet.command;
+
+import com.galvotro.sepa.parser.sheet.NoObject;
+
+public class NoAnnotationColumnReaderCommand implements ColumnReaderCommand {
+
+	/**
+	 * Always returns a new NoObject, never null, whatever readingWithPrefix is.
+	 */
+	@Override
+	public Object getValueFromColumnOrColumns(boolean readingWithPrefix) throws InstantiationException, IllegalAccessException {
+		return new NoObject();
+	}
+
+}
