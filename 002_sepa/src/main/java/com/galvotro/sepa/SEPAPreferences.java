@@ -7,6 +7,8 @@ import java.util.logging.Logger;
 import java.util.prefs.BackingStoreException;
 import java.util.prefs.Preferences;
 
+import org.mindrot.jbcrypt.BCrypt;
+
 /**
  * Keeps the evaluation start date, the license hashes and the app settings in the user preferences
  * tree.

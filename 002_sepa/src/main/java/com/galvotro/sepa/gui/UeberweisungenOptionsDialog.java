@@ -24,7 +24,15 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Path;
+import java.text.MessageFormat;
 import java.util.Locale;
+import java.util.Properties;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
@@ -32,11 +40,13 @@ import javax.swing.InputVerifier;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
+import javax.swing.text.BadLocationException;
 import javax.swing.text.StyledDocument;
 
 /**
@@ -44,6 +54,11 @@ import javax.swing.text.StyledDocument;
  * preferences and to their input verifiers, and sets up the reset, save, load and OK buttons.
  */
 public class UeberweisungenOptionsDialog extends OptionsDialog {
+
+	/**
+	 * Logger.
+	 */
+	protected Logger logger = Logger.getLogger(UeberweisungenOptionsDialog.class.getName());
 
     private final JLabel categoryPurposeLabel;
     private final JComboBox<CategoryPurpose> categoryPurposeCombobox;
@@ -185,6 +200,79 @@ public class UeberweisungenOptionsDialog extends OptionsDialog {
     private final JLabel addCountryCodeFromIBANToBICLabel;
     
     private final JLabel useStructuredAddressLabel;
+
+	private final JCheckBox addCountryCodeFromIBANToBICCheckbox;
+	
+	/**
+	 * Use structured addresses?
+	 */
+	private final JCheckBox useStructuredAddressCheckbox;
+	
+	/**
+	 * Regulatory Reporting element.
+	 */
+	private final JTextField regulatoryReportingCodeFeld;
+	
+	/**
+	 * Also import the regulatory reporting code from the file.
+	 */
+	private final JCheckBox regulatoryReportingCodeFromFileCheckbox;
+	
+	/**
+	 * Textfield showing the user to edit the name of the debitor.
+	 */
+	private final JTextField kontoinhaberField;
+	
+	/**
+	 * Textfield showing the user to edit the IBAN of the debitor.
+	 */
+	private final JTextField ibanField;
+	
+	/**
+	 * Textfield showing the user to edit the BIC of the debitor.
+	 */
+	private final JTextField bicField;
+	
+	/**
+	 * Textfield showing the user to edit the execution date of the debitor.
+	 */
+	private final JTextField ausfuehrungsdatumField;
+	
+	
+	private final JCheckBox importBICCheckbox;
+	
+	/**
+	 * Available SEPAPAIN subformats.
+	 */
+	private final JComboBox<CreditTransferSubformat> subformatComboBox;
+
+	
+	/**
+	 * Document of the log panel.
+	 */
+	private final StyledDocument centerTextPanelDocument;
+	/**
+	 * Log panel style.
+	 */
+	private final Styles logPanelStyle;
+
+    private final JLabel regulatoryReportingCodeLabel;
+
+    private final JLabel regulatoryReportingCodeFromFileLabel;
+
+    // Other controls
+    private final JButton resetSettings;
+    private final JButton saveSettings;
+    private final JButton loadSettings;
+    private final ErrorMessages errorMessages;
+    private final JLabel errorLabel;
+    protected JButton okButton = new JButton("OK");
+    protected JDialog dialog = new JDialog();
+    /**
+     * Declared after okButton, so the callback receives the real button.
+     */
+    private final UeberweisungenOptionsVerificationStateCallback callback = new UeberweisungenOptionsVerificationStateCallback(
+            okButton);
 
     /**
      * Builds the options panel, loads every control from the stored preferences, wires the
@@ -1932,4 +2020,432 @@ public class UeberweisungenOptionsDialog extends OptionsDialog {
         // the dialog is closed another way.
         dialog.setVisible(true); // blocking
     }
+
+	/**
+	 * Keeps the manual end-to-end ID field in step with the two automatic sources. Either argument
+	 * may be null, which counts as false. Pass true for resetFromFile when the generate box was
+	 * just ticked, and true for resetGenerate when the from-file box was just ticked. That way
+	 * only one automatic source stays selected, and the cleared choice is also saved to the
+	 * preferences at once.
+	 */
+	private void changeStateOfEnd2EndIdFields(Boolean resetFromFile, Boolean resetGenerate) {
+		SEPAPreferences preferences = new SEPAPreferences();
+		// While either automatic source is chosen, a typed ID would be ignored, so the text field
+		// is locked. It unlocks as soon as both boxes are clear.
+		if(generateEnd2EndIdCheckbox.isSelected() || end2EndIdFromFileCheckbox.isSelected()) {
+			end2EndIdFeld.setEnabled(false);
+			if(resetFromFile != null && resetFromFile.booleanValue()) {
+				//Daten aus Datei übernehmen -> Flag zurücksetzen
+				end2EndIdFromFileCheckbox.setSelected(false);
+				preferences.savePreference(FieldType.END2END_ID_FROM_FILE_UEBERWEISUNG.name(), String.valueOf(false));
+			}
+			if(resetGenerate != null && resetGenerate.booleanValue()) {
+				//E2E-ID generieren -> Flag zurücksetzen
+				generateEnd2EndIdCheckbox.setSelected(false);
+				preferences.savePreference(FieldType.GENERATE_END2END_ID_UEBERWEISUNG.name(), String.valueOf(false));
+			}
+		} else {
+			end2EndIdFeld.setEnabled(true);
+		}
+		// This runs last so the license rule wins over any state set above. Without a valid pro
+		// license and after the evaluation period, the from-file option is both disabled and
+		// unticked. Nothing here enables it again.
+		if(preferences.hasValidProLicense() == false && preferences.hasEvaluationPeriodExpired() == true) {
+			//Disable fields
+			end2EndIdFromFileCheckbox.setEnabled(Boolean.FALSE);
+			end2EndIdFromFileCheckbox.setSelected(false);
+		}
+	}
+	
+	/**
+	 * Currency has no other dependent fields, so only the license rule applies. An expired
+	 * evaluation without a pro license disables and unticks the from-file option.
+	 */
+	private void changeStateOfCurrencyFields() {
+		SEPAPreferences preferences = new SEPAPreferences();
+		if(preferences.hasValidProLicense() == false && preferences.hasEvaluationPeriodExpired() == true) {
+			//Disable fields
+			currencyFromFileCheckbox.setEnabled(Boolean.FALSE);
+			currencyFromFileCheckbox.setSelected(false);
+		}
+	}
+	
+	/**
+	 * Same license rule as for currency, applied to the address-from-file option.
+	 */
+	private void changeStateOfAddressField() {
+		SEPAPreferences preferences = new SEPAPreferences();
+		if(preferences.hasValidProLicense() == false && preferences.hasEvaluationPeriodExpired() == true) {
+			//Disable fields
+			addressFromFileCheckbox.setEnabled(Boolean.FALSE);
+			addressFromFileCheckbox.setSelected(false);
+		}
+	}
+	
+	/**
+	 * Same license rule, applied to importing the execution date from the file.
+	 */
+	private void changeStateOfExecutionDateFields() {
+		SEPAPreferences preferences = new SEPAPreferences();
+		if(preferences.hasValidProLicense() == false && preferences.hasEvaluationPeriodExpired() == true) {
+			//Disable field
+			importExecutionDateFromFileCheckbox.setEnabled(Boolean.FALSE);
+			importExecutionDateFromFileCheckbox.setSelected(false);
+		}
+	}
+	
+	/**
+	 * Saves all settings into a properties file.
+	 * @param path Path to save to.
+	 */
+	@Override
+	protected void doSave( Path path ) {
+		// Every key is the name() of a FieldType constant. Renaming a constant therefore changes
+		// the key in the file, and settings saved earlier under the old name are no longer
+		// matched.
+		Properties properties = new Properties();
+		
+		properties.setProperty(FieldType.KONTOINHABER_UEBERWEISUNG.name(), kontoinhaberField.getText());
+		properties.setProperty(FieldType.IBAN_UEBERWEISUNG.name(), ibanField.getText());
+		properties.setProperty(FieldType.BIC_UEBERWEISUNG.name(), bicField.getText());
+		properties.setProperty(FieldType.AUSFUEHRUNGSDATUM_UEBERWEISUNG.name(), ausfuehrungsdatumField.getText());
+		properties.setProperty(FieldType.IMPORTBIC_UEBERWEISUNG.name(), String.valueOf(importBICCheckbox.isSelected()));
+		// Each combo box must have a selection here. The selected item is cast and name() is
+		// called on it, so a null selection throws before anything is written.
+		properties.setProperty(FieldType.SUBFORMAT_UEBERWEISUNG.name(), ((CreditTransferSubformat)subformatComboBox.getSelectedItem()).name());
+		properties.setProperty(FieldType.USE_TZ_001_UEBERWEISUNG.name(), String.valueOf(useTimeZoneFor001Checkbox.isSelected()));
+		properties.setProperty(FieldType.CATEGORY_PURPOSE_UEBERWEISUNG.name(), ((CategoryPurpose)categoryPurposeCombobox.getSelectedItem()).name());
+		properties.setProperty(FieldType.SPANISH_NUMBER_UEBERWEISUNG.name(), identificationIdFeld.getText());
+		properties.setProperty(FieldType.USE_ORG_ID_UEBERWEISUNG.name(), String.valueOf(useOrgId.isSelected()));
+		properties.setProperty(FieldType.USE_PRV_ID_UEBERWEISUNG.name(), String.valueOf(usePrvId.isSelected()));
+		properties.setProperty(FieldType.GENERATE_END2END_ID_UEBERWEISUNG.name(), String.valueOf(generateEnd2EndIdCheckbox.isSelected()));
+		properties.setProperty(FieldType.END2END_ID_FROM_FILE_UEBERWEISUNG.name(), String.valueOf(end2EndIdFromFileCheckbox.isSelected()));
+		properties.setProperty(FieldType.END2ENDID_UEBERWEISUNG.name(), end2EndIdFeld.getText());
+		properties.setProperty(FieldType.BATCH_BOOKING_SELECT_UEBERWEISUNG.name(), ((BatchBooking)batchBookingComboBox.getSelectedItem()).name());
+		properties.setProperty(FieldType.DEBITOR_CURRENCY_UEBERWEISUNG.name(), String.valueOf(debitorCurrencyCheckbox.isSelected()));
+		properties.setProperty(FieldType.FAST_CREDIT_TRANSFER_UEBERWEISUNG.name(), String.valueOf(useFastCreditTransferCheckbox.isSelected()));
+		properties.setProperty(FieldType.TX_NO_UEBERWEISUNG.name(), String.valueOf(setTxNoCheckbox.isSelected()));
+		properties.setProperty(FieldType.PII_FOR_EACH_TRX_UEBERWEISUNG.name(), String.valueOf(usePIIforEachTrxCheckbox.isSelected()));
+		properties.setProperty(FieldType.NATIONAL_PAYMENT_UEBERWEISUNG.name(), String.valueOf(nationalPaymentCheckbox.isSelected()));
+		properties.setProperty(FieldType.SET_LOCAL_INTRUMENT_CORE_UEBERWEISUNG.name(), String.valueOf(setLocalInstrumentCoreCheckbox.isSelected()));
+		// Currency is written only when non-empty. An empty field leaves the key out of the file
+		// instead of storing an empty value.
+		if(currencyFeld.getText() != null && !currencyFeld.getText().isEmpty()) {
+			properties.setProperty(FieldType.CURRENCY_UEBERWEISUNG.name(), currencyFeld.getText());
+		}
+		properties.setProperty(FieldType.CURRENCY_FROM_FILE_UEBERWEISUNG.name(), String.valueOf(currencyFromFileCheckbox.isSelected()));
+		properties.setProperty(FieldType.ADDRESS_FROM_FILE_UEBERWEISUNG.name(), String.valueOf(addressFromFileCheckbox.isSelected()));
+		properties.setProperty(FieldType.CHARGEBEARER_UEBERWEISUNG.name(), ((ChargeBearer)chargeBearerCombobox.getSelectedItem()).name());
+		properties.setProperty(FieldType.PMTID_UEBERWEISUNG.name(), pmtIdFeld.getText());
+		properties.setProperty(FieldType.USE_ESR_KTONO_UEBERWEISUNG.name(), String.valueOf(useESRKtoNoCheckbox.isSelected()));
+		properties.setProperty(FieldType.USE_ESR_REFNO_UEBERWEISUNG.name(), String.valueOf(useESRRefNoCheckbox.isSelected()));
+		properties.setProperty(FieldType.IMPORT_EXECUTIONDATE_FROM_FILE_UEBERWEISUNG.name(), String.valueOf(importExecutionDateFromFileCheckbox.isSelected()));
+		properties.setProperty(FieldType.XML_HEADER_WITH_SCHEMA_LOCATION_UEBERWEISUNG.name(), String.valueOf(xmlHeaderWithSchemaLocationCheckbox.isSelected()));
+		properties.setProperty(FieldType.USE_BANKGIRO_UEBERWEISUNG.name(), String.valueOf(useBankgiroCheckbox.isSelected()));
+		properties.setProperty(FieldType.USE_SCOR_UEBERWEISUNG.name(), String.valueOf(useSCORCheckbox.isSelected()));
+		properties.setProperty(FieldType.PAYMENT_TYPE_INFORMATION_ON_TRX_LEVEL_UEBERWEISUNG.name(), String.valueOf(paymentTypeInformationOnTrxLevelCheckbox.isSelected()));
+		properties.setProperty(FieldType.IS_INSTANT_CT_UEBERWEISUNG.name(), String.valueOf(isInstantCTCheckbox.isSelected()));
+		properties.setProperty(FieldType.ACCOUNT_NO_INSTEAD_OF_IBAN_UEBERWEISUNG.name(), String.valueOf(accountNoInsteadOfIBANCheckbox.isSelected()));
+		properties.setProperty(FieldType.SERVICE_LEVEL_UEBERWEISUNG.name(), ((ServiceLevel)serviceLevelComboBox.getSelectedItem()).name());
+		properties.setProperty(FieldType.NORMALIZE_UEBERWEISUNG.name(), String.valueOf(normalizeCheckbox.isSelected()));
+		properties.setProperty(FieldType.CREATE_PDF_REPORT_UEBERWEISUNG.name(), String.valueOf(createPDFReportCheckbox.isSelected()));
+		properties.setProperty(FieldType.QR_RECHNUNG_UEBERWEISUNG.name(), String.valueOf(qrRechnungCheckbox.isSelected()));
+		properties.setProperty(FieldType.UMLAUTS_UEBERWEISUNG.name(), String.valueOf(umlautsCheckbox.isSelected()));
+		properties.setProperty(FieldType.PAYERFROMFILE_UEBERWEISUNG.name(), String.valueOf(payerFromFileCheckbox.isSelected()));
+		properties.setProperty(FieldType.SWIFTCONF_UEBERWEISUNG.name(), String.valueOf(swiftconfCheckbox.isSelected()));
+		properties.setProperty(FieldType.ACCOUNT_NO_INSTEAD_OF_IBAN_GUI_UEBERWEISUNG.name(), String.valueOf(accountNoInsteadOfIBANGUICheckbox.isSelected()));
+		// Country code follows the same rule as currency: an empty field means the key is absent
+		// from the file.
+		if(countryCodeFeld.getText() != null && !countryCodeFeld.getText().isEmpty()) {
+			properties.setProperty(FieldType.COUNTRY_CODE_UEBERWEISUNG.name(), countryCodeFeld.getText());
+		}
+		properties.setProperty(FieldType.SPLIT_PAYMENT_UEBERWEISUNG.name(), String.valueOf(splitPaymentCheckbox.isSelected()));
+		properties.setProperty(FieldType.SPECIAL_CHARACTERS_CH_UEBERWEISUNG.name(), String.valueOf(specialCharactersCHCheckbox.isSelected()));
+		properties.setProperty(FieldType.SPLIT_UEBERWEISUNG.name(), splitFeld.getText());
+		properties.setProperty(FieldType.NAME_IN_INITPRTY_UEBERWEISUNG.name(), String.valueOf(nameInInitPrtyCheckbox.isSelected()));
+		properties.setProperty(FieldType.ADDRESSLINE1_UEBERWEISUNG.name(), addressLine1Feld.getText());
+		properties.setProperty(FieldType.ADDRESSLINE2_UEBERWEISUNG.name(), addressLine2Feld.getText());
+		properties.setProperty(FieldType.ADD_SOFTWARE_NAME_AND_VENDOR_UEBERWEISUNG.name(), String.valueOf(addSoftwareNameAndVendorCheckbox.isSelected()));
+		properties.setProperty(FieldType.ADD_COUNTRY_CODE_FROM_IBAN_TO_BIC_UEBERWEISUNG.name(), String.valueOf(addCountryCodeFromIBANToBICCheckbox.isSelected()));
+		properties.setProperty(FieldType.USE_STRUCTURED_ADDRESS_UEBERWEISUNG.name(), String.valueOf(useStructuredAddressCheckbox.isSelected()));
+		properties.setProperty(FieldType.REGULATORY_REPORT_CODE_UEBERWEISUNG.name(), regulatoryReportingCodeFeld.getText());
+		properties.setProperty(FieldType.REGULATORY_REPORT_CODE_FROM_FILE_UEBERWEISUNG.name(), String.valueOf(regulatoryReportingCodeFromFileCheckbox.isSelected()));
+
+		// Try-with-resources closes the stream on both success and failure. The file is opened for
+		// overwrite, so earlier contents at this path are replaced.
+		try (FileOutputStream out = new FileOutputStream(path.toFile())) {
+			// With null comments, Properties.store writes only its timestamp line followed by the
+			// key=value pairs. Key order in the file is not the order of the calls above.
+			properties.store(out, null);
+			// The log panel entries are added only after store returns. A failed write therefore
+			// never shows the save-location message. The entry is a "-" in the save-icon style,
+			// then the formatted path, then a separator line.
+			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(), "-", logPanelStyle.getIconSaveStyle());
+			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(),
+					" - " + MessageFormat.format(ApplicationContext.get().text().getString("settingsSpeicherort"), path.toFile().getAbsolutePath().toString()) + "\n", logPanelStyle.getRegularStyle());
+			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(), "-------------------------------\n", logPanelStyle.getRegularStyle());
+		} catch (IOException | BadLocationException e) {
+			// Both I/O failures and log-panel insert failures end up here and are only logged. The
+			// caller gets no signal that saving failed. A BadLocationException means the file was
+			// already stored and only the panel message is incomplete.
+			logger.log(Level.SEVERE, "Exception while saving configuration!", e);
+		}
+	}
+
+	/**
+	 * Loads saved credit transfer settings from the given properties file into the dialog's fields.
+	 */
+	@Override
+	protected void doOpenFile(Path filePath) {
+		// The properties object lives outside the try so that a failed load does not end the
+		// method. On an IOException it stays empty and every field below falls back to its
+		// default. Text fields are cleared, because setText(null) removes the old text.
+		Properties properties = new Properties();
+		try (FileInputStream inputStream = new FileInputStream(filePath.toFile())) {
+			properties.load(inputStream);
+			// Each insert appends at the current document length. The marker, the message and the
+			// separator line therefore appear in this order at the end of the log.
+			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(), "-", logPanelStyle.getIconSaveStyle());
+			// MessageFormat puts the absolute path of the loaded file into the localized
+			// "settingsLeseort" text.
+			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(),
+					String.format(" - " + MessageFormat.format(ApplicationContext.get().text().getString("settingsLeseort"), filePath.toFile().getAbsolutePath().toString()) + "\n",
+							filePath.toFile().getAbsolutePath().toString()),
+					logPanelStyle.getRegularStyle());
+			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(), "-------------------------------\n", logPanelStyle.getRegularStyle());
+		} catch (IOException | BadLocationException e) {
+			logger.log(Level.SEVERE, "Exception while loading configuration!", e);
+		}
+
+		// Only the country part of the default locale is used. It sets the defaults of the
+		// normalize and umlaut options below: "DE" or "AT" gives umlauts on and normalize off, and
+		// any other country the reverse.
+		String country = Locale.getDefault().getCountry();
+
+		// ------------------------ CREDIT TRANSFER ------------------------
+
+		kontoinhaberField.setText(properties.getProperty(FieldType.KONTOINHABER_UEBERWEISUNG.name()));
+		// Each loaded value is run through the field's verifier, as if it had been entered by
+		// hand. The boolean result is discarded, so a value that fails verification still stays in
+		// the field.
+		kontoinhaberField.getInputVerifier().verify(kontoinhaberField);
+
+		ibanField.setText(properties.getProperty(FieldType.IBAN_UEBERWEISUNG.name()));
+		ibanField.getInputVerifier().verify(ibanField);
+
+		bicField.setText(properties.getProperty(FieldType.BIC_UEBERWEISUNG.name()));
+		bicField.getInputVerifier().verify(bicField);
+
+		ausfuehrungsdatumField.setText(properties.getProperty(FieldType.AUSFUEHRUNGSDATUM_UEBERWEISUNG.name()));
+		ausfuehrungsdatumField.getInputVerifier().verify(ausfuehrungsdatumField);
+
+		// Boolean.valueOf gives true only for "true", in any case. A value that is present but
+		// different, such as "yes" or "1", reads as false. This holds for every checkbox below, so
+		// such a value switches off even the options that default to on when the key is missing.
+		importBICCheckbox.setSelected(properties.getProperty(FieldType.IMPORTBIC_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.IMPORTBIC_UEBERWEISUNG.name())) : false);
+		importBICCheckbox.getInputVerifier().verify(importBICCheckbox);
+
+		// Enum.valueOf throws IllegalArgumentException when the stored name matches no constant.
+		// Nothing here catches it, so the method stops and every field after this one keeps its
+		// previous value. A missing key takes the default subformat for the default locale
+		// instead.
+		subformatComboBox.setSelectedItem(properties.getProperty(FieldType.SUBFORMAT_UEBERWEISUNG.name()) != null
+				? CreditTransferSubformat.valueOf(properties.getProperty(FieldType.SUBFORMAT_UEBERWEISUNG.name())) : CreditTransferSubformat.getDefaultByCountry(Locale.getDefault()));
+		subformatComboBox.getInputVerifier().verify(subformatComboBox);
+
+		// This is one of the few options that default to on when its key is missing. The others
+		// are usePrvId, generateEnd2EndIdCheckbox and nameInInitPrtyCheckbox.
+		useTimeZoneFor001Checkbox
+				.setSelected(properties.getProperty(FieldType.USE_TZ_001_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.USE_TZ_001_UEBERWEISUNG.name())) : true);
+		useTimeZoneFor001Checkbox.getInputVerifier().verify(useTimeZoneFor001Checkbox);
+
+		// An unknown name stops loading, as with the subformat. A missing key selects
+		// CategoryPurpose.EMPTY.
+		categoryPurposeCombobox.setSelectedItem(
+				properties.getProperty(FieldType.CATEGORY_PURPOSE_UEBERWEISUNG.name()) != null ? CategoryPurpose.valueOf(properties.getProperty(FieldType.CATEGORY_PURPOSE_UEBERWEISUNG.name())) : CategoryPurpose.EMPTY);
+		categoryPurposeCombobox.getInputVerifier().verify(categoryPurposeCombobox);
+
+		// This field is read from the SPANISH_NUMBER key.
+		identificationIdFeld.setText(properties.getProperty(FieldType.SPANISH_NUMBER_UEBERWEISUNG.name()));
+		identificationIdFeld.getInputVerifier().verify(identificationIdFeld);
+
+		// The organisation id defaults to off and the private id to on, so a file with neither key
+		// selects the private id.
+		useOrgId.setSelected(properties.getProperty(FieldType.USE_ORG_ID_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.USE_ORG_ID_UEBERWEISUNG.name())) : false);
+		useOrgId.getInputVerifier().verify(useOrgId);
+
+		usePrvId.setSelected(properties.getProperty(FieldType.USE_PRV_ID_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.USE_PRV_ID_UEBERWEISUNG.name())) : true);
+		usePrvId.getInputVerifier().verify(usePrvId);
+
+		generateEnd2EndIdCheckbox
+				.setSelected(properties.getProperty(FieldType.GENERATE_END2END_ID_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.GENERATE_END2END_ID_UEBERWEISUNG.name())) : true);
+		generateEnd2EndIdCheckbox.getInputVerifier().verify(generateEnd2EndIdCheckbox);
+
+		end2EndIdFromFileCheckbox.setSelected(
+				properties.getProperty(FieldType.END2END_ID_FROM_FILE_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.END2END_ID_FROM_FILE_UEBERWEISUNG.name())) : false);
+		end2EndIdFromFileCheckbox.getInputVerifier().verify(end2EndIdFromFileCheckbox);
+
+		end2EndIdFeld.setText(properties.getProperty(FieldType.END2ENDID_UEBERWEISUNG.name()));
+
+		end2EndIdFeld.getInputVerifier().verify(end2EndIdFeld);
+
+		// An unknown name stops loading, as with the subformat. A missing key selects
+		// BatchBooking.EMPTY.
+		batchBookingComboBox.setSelectedItem(properties.getProperty(FieldType.BATCH_BOOKING_SELECT_UEBERWEISUNG.name()) != null ? BatchBooking.valueOf(properties.getProperty(FieldType.BATCH_BOOKING_SELECT_UEBERWEISUNG.name()))
+				: BatchBooking.EMPTY);
+		batchBookingComboBox.getInputVerifier().verify(batchBookingComboBox);
+
+		debitorCurrencyCheckbox.setSelected(
+				properties.getProperty(FieldType.DEBITOR_CURRENCY_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.DEBITOR_CURRENCY_UEBERWEISUNG.name())) : false);
+		debitorCurrencyCheckbox.getInputVerifier().verify(debitorCurrencyCheckbox);
+
+		useFastCreditTransferCheckbox.setSelected(properties.getProperty(FieldType.FAST_CREDIT_TRANSFER_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.FAST_CREDIT_TRANSFER_UEBERWEISUNG.name()))
+				: false);
+		useFastCreditTransferCheckbox.getInputVerifier().verify(useFastCreditTransferCheckbox);
+
+		setTxNoCheckbox.setSelected(properties.getProperty(FieldType.TX_NO_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.TX_NO_UEBERWEISUNG.name())) : false);
+		setTxNoCheckbox.getInputVerifier().verify(setTxNoCheckbox);
+
+		usePIIforEachTrxCheckbox.setSelected(
+				properties.getProperty(FieldType.PII_FOR_EACH_TRX_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.PII_FOR_EACH_TRX_UEBERWEISUNG.name())) : false);
+		usePIIforEachTrxCheckbox.getInputVerifier().verify(usePIIforEachTrxCheckbox);
+
+		nationalPaymentCheckbox.setSelected(
+				properties.getProperty(FieldType.NATIONAL_PAYMENT_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.NATIONAL_PAYMENT_UEBERWEISUNG.name())) : false);
+		nationalPaymentCheckbox.getInputVerifier().verify(nationalPaymentCheckbox);
+
+		setLocalInstrumentCoreCheckbox.setSelected(properties.getProperty(FieldType.SET_LOCAL_INTRUMENT_CORE_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.SET_LOCAL_INTRUMENT_CORE_UEBERWEISUNG.name())) : false);
+		setLocalInstrumentCoreCheckbox.getInputVerifier().verify(setLocalInstrumentCoreCheckbox);
+
+		currencyFeld.setText(properties.getProperty(FieldType.CURRENCY_UEBERWEISUNG.name()));
+		currencyFeld.getInputVerifier().verify(currencyFeld);
+
+		currencyFromFileCheckbox.setSelected(
+				properties.getProperty(FieldType.CURRENCY_FROM_FILE_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.CURRENCY_FROM_FILE_UEBERWEISUNG.name())) : false);
+		currencyFromFileCheckbox.getInputVerifier().verify(currencyFromFileCheckbox);
+
+		addressFromFileCheckbox.setSelected(
+				properties.getProperty(FieldType.ADDRESS_FROM_FILE_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.ADDRESS_FROM_FILE_UEBERWEISUNG.name())) : false);
+		addressFromFileCheckbox.getInputVerifier().verify(addressFromFileCheckbox);
+		// An unknown name stops loading, as with the subformat. A missing key selects
+		// ChargeBearer.EMPTY.
+		chargeBearerCombobox.setSelectedItem(
+				properties.getProperty(FieldType.CHARGEBEARER_UEBERWEISUNG.name()) != null ? ChargeBearer.valueOf(properties.getProperty(FieldType.CHARGEBEARER_UEBERWEISUNG.name())) : ChargeBearer.EMPTY);
+		chargeBearerCombobox.getInputVerifier().verify(chargeBearerCombobox);
+
+		pmtIdFeld.setText(properties.getProperty(FieldType.PMTID_UEBERWEISUNG.name()));
+		pmtIdFeld.getInputVerifier().verify(pmtIdFeld);
+
+		useESRKtoNoCheckbox
+				.setSelected(properties.getProperty(FieldType.USE_ESR_KTONO_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.USE_ESR_KTONO_UEBERWEISUNG.name())) : false);
+		useESRKtoNoCheckbox.getInputVerifier().verify(useESRKtoNoCheckbox);
+
+		useESRRefNoCheckbox
+				.setSelected(properties.getProperty(FieldType.USE_ESR_REFNO_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.USE_ESR_REFNO_UEBERWEISUNG.name())) : false);
+		useESRRefNoCheckbox.getInputVerifier().verify(useESRRefNoCheckbox);
+
+		importExecutionDateFromFileCheckbox.setSelected(properties.getProperty(FieldType.IMPORT_EXECUTIONDATE_FROM_FILE_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.IMPORT_EXECUTIONDATE_FROM_FILE_UEBERWEISUNG.name())) : false);
+		importExecutionDateFromFileCheckbox.getInputVerifier().verify(importExecutionDateFromFileCheckbox);
+
+		xmlHeaderWithSchemaLocationCheckbox.setSelected(properties.getProperty(FieldType.XML_HEADER_WITH_SCHEMA_LOCATION_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.XML_HEADER_WITH_SCHEMA_LOCATION_UEBERWEISUNG.name())) : false);
+		xmlHeaderWithSchemaLocationCheckbox.getInputVerifier().verify(xmlHeaderWithSchemaLocationCheckbox);
+
+		useBankgiroCheckbox
+				.setSelected(properties.getProperty(FieldType.USE_BANKGIRO_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.USE_BANKGIRO_UEBERWEISUNG.name())) : false);
+		useBankgiroCheckbox.getInputVerifier().verify(useBankgiroCheckbox);
+
+		useSCORCheckbox.setSelected(properties.getProperty(FieldType.USE_SCOR_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.USE_SCOR_UEBERWEISUNG.name())) : false);
+		useSCORCheckbox.getInputVerifier().verify(useSCORCheckbox);
+
+		paymentTypeInformationOnTrxLevelCheckbox.setSelected(properties.getProperty(FieldType.PAYMENT_TYPE_INFORMATION_ON_TRX_LEVEL_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.PAYMENT_TYPE_INFORMATION_ON_TRX_LEVEL_UEBERWEISUNG.name())) : false);
+		paymentTypeInformationOnTrxLevelCheckbox.getInputVerifier().verify(paymentTypeInformationOnTrxLevelCheckbox);
+
+		isInstantCTCheckbox.setSelected(properties.getProperty(FieldType.IS_INSTANT_CT_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.IS_INSTANT_CT_UEBERWEISUNG.name())) : false);
+		isInstantCTCheckbox.getInputVerifier().verify(isInstantCTCheckbox);
+
+		accountNoInsteadOfIBANCheckbox.setSelected(properties.getProperty(FieldType.ACCOUNT_NO_INSTEAD_OF_IBAN_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.ACCOUNT_NO_INSTEAD_OF_IBAN_UEBERWEISUNG.name())) : false);
+		accountNoInsteadOfIBANCheckbox.getInputVerifier().verify(accountNoInsteadOfIBANCheckbox);
+
+		// A missing key selects ServiceLevel.SEPA, not an empty entry as in the other combo boxes.
+		serviceLevelComboBox.setSelectedItem(properties.getProperty(FieldType.SERVICE_LEVEL_UEBERWEISUNG.name()) != null ? ServiceLevel.valueOf(properties.getProperty(FieldType.SERVICE_LEVEL_UEBERWEISUNG.name()))
+				: ServiceLevel.SEPA);
+		serviceLevelComboBox.getInputVerifier().verify(serviceLevelComboBox);
+
+		// This default is the negation of the umlaut default below. With neither key stored,
+		// exactly one of the two options is selected.
+		normalizeCheckbox.setSelected(properties.getProperty(FieldType.NORMALIZE_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.NORMALIZE_UEBERWEISUNG.name()))
+				: (!"DE".equals(country) && !"AT".equals(country)));
+		normalizeCheckbox.getInputVerifier().verify(normalizeCheckbox);
+
+		createPDFReportCheckbox.setSelected(
+				properties.getProperty(FieldType.CREATE_PDF_REPORT_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.CREATE_PDF_REPORT_UEBERWEISUNG.name())) : false);
+		createPDFReportCheckbox.getInputVerifier().verify(createPDFReportCheckbox);
+
+		qrRechnungCheckbox.setSelected(properties.getProperty(FieldType.QR_RECHNUNG_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.QR_RECHNUNG_UEBERWEISUNG.name())) : false);
+		qrRechnungCheckbox.getInputVerifier().verify(qrRechnungCheckbox);
+
+		umlautsCheckbox.setSelected(properties.getProperty(FieldType.UMLAUTS_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.UMLAUTS_UEBERWEISUNG.name()))
+				: "DE".equals(country) || "AT".equals(country));
+		umlautsCheckbox.getInputVerifier().verify(umlautsCheckbox);
+
+		payerFromFileCheckbox
+				.setSelected(properties.getProperty(FieldType.PAYERFROMFILE_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.PAYERFROMFILE_UEBERWEISUNG.name())) : false);
+		payerFromFileCheckbox.getInputVerifier().verify(payerFromFileCheckbox);
+
+		swiftconfCheckbox.setSelected(properties.getProperty(FieldType.SWIFTCONF_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.SWIFTCONF_UEBERWEISUNG.name())) : false);
+		swiftconfCheckbox.getInputVerifier().verify(swiftconfCheckbox);
+
+		accountNoInsteadOfIBANGUICheckbox.setSelected(properties.getProperty(FieldType.ACCOUNT_NO_INSTEAD_OF_IBAN_GUI_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.ACCOUNT_NO_INSTEAD_OF_IBAN_GUI_UEBERWEISUNG.name())) : false);
+		accountNoInsteadOfIBANGUICheckbox.getInputVerifier().verify(accountNoInsteadOfIBANGUICheckbox);
+
+		countryCodeFeld.setText(properties.getProperty(FieldType.COUNTRY_CODE_UEBERWEISUNG.name()));
+		countryCodeFeld.getInputVerifier().verify(countryCodeFeld);
+
+		splitPaymentCheckbox.setSelected(
+				properties.getProperty(FieldType.SPLIT_PAYMENT_UEBERWEISUNG.name()) != null ? Boolean.valueOf(properties.getProperty(FieldType.SPLIT_PAYMENT_UEBERWEISUNG.name())) : false);
+		splitPaymentCheckbox.getInputVerifier().verify(splitPaymentCheckbox);
+
+		specialCharactersCHCheckbox.setSelected(properties.getProperty(FieldType.SPECIAL_CHARACTERS_CH_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.SPECIAL_CHARACTERS_CH_UEBERWEISUNG.name())) : false);
+		specialCharactersCHCheckbox.getInputVerifier().verify(specialCharactersCHCheckbox);
+
+		splitFeld.setText(properties.getProperty(FieldType.SPLIT_UEBERWEISUNG.name()));
+		splitFeld.getInputVerifier().verify(splitFeld);
+
+		nameInInitPrtyCheckbox.setSelected(properties.getProperty(FieldType.NAME_IN_INITPRTY_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.NAME_IN_INITPRTY_UEBERWEISUNG.name())) : true);
+		nameInInitPrtyCheckbox.getInputVerifier().verify(nameInInitPrtyCheckbox);
+
+		addressLine1Feld.setText(properties.getProperty(FieldType.ADDRESSLINE1_UEBERWEISUNG.name()));
+		addressLine1Feld.getInputVerifier().verify(addressLine1Feld);
+
+		addressLine2Feld.setText(properties.getProperty(FieldType.ADDRESSLINE2_UEBERWEISUNG.name()));
+		addressLine2Feld.getInputVerifier().verify(addressLine2Feld);
+
+		addSoftwareNameAndVendorCheckbox.setSelected(properties.getProperty(FieldType.ADD_SOFTWARE_NAME_AND_VENDOR_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.ADD_SOFTWARE_NAME_AND_VENDOR_UEBERWEISUNG.name())) : false);
+		addSoftwareNameAndVendorCheckbox.getInputVerifier().verify(addSoftwareNameAndVendorCheckbox);
+
+		addCountryCodeFromIBANToBICCheckbox.setSelected(properties.getProperty(FieldType.ADD_COUNTRY_CODE_FROM_IBAN_TO_BIC_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.ADD_COUNTRY_CODE_FROM_IBAN_TO_BIC_UEBERWEISUNG.name())) : false);
+		addCountryCodeFromIBANToBICCheckbox.getInputVerifier().verify(addCountryCodeFromIBANToBICCheckbox);
+
+		useStructuredAddressCheckbox.setSelected(properties.getProperty(FieldType.USE_STRUCTURED_ADDRESS_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.USE_STRUCTURED_ADDRESS_UEBERWEISUNG.name())) : false);
+		useStructuredAddressCheckbox.getInputVerifier().verify(useStructuredAddressCheckbox);
+
+		regulatoryReportingCodeFeld.setText(properties.getProperty(FieldType.REGULATORY_REPORT_CODE_UEBERWEISUNG.name()));
+		regulatoryReportingCodeFeld.getInputVerifier().verify(regulatoryReportingCodeFeld);
+
+		regulatoryReportingCodeFromFileCheckbox.setSelected(properties.getProperty(FieldType.REGULATORY_REPORT_CODE_FROM_FILE_UEBERWEISUNG.name()) != null
+				? Boolean.valueOf(properties.getProperty(FieldType.REGULATORY_REPORT_CODE_FROM_FILE_UEBERWEISUNG.name())) : false);
+		regulatoryReportingCodeFromFileCheckbox.getInputVerifier().verify(regulatoryReportingCodeFromFileCheckbox);
+
+	}
 }

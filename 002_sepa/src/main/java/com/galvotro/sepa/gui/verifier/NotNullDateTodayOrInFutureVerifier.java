@@ -98,7 +98,7 @@ public class NotNullDateTodayOrInFutureVerifier extends NotNullVerifier {
      * Prueft nicht die Richtigkeit des Datums.
      * @param input Textfeld mit dem Datum
      */
-    private void correctDateInput(JComponent input) {
+    protected void correctDateInput(JComponent input) {
 
         // dd.MM.yyyy
         String[] nums = txt.split("\\.");
