@@ -21,7 +21,7 @@ public class DateTimeNoTimezoneSerializer extends
 	@Override
 	public String marshal(XMLGregorianCalendar v) throws Exception {
 		if (ApplicationContext.get().isUseTimeZoneFor001()) {
-			dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SXXX");
+			dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
 		} else {
 			// Without the offset, the time is written in the JVM default zone and no zone marker
 			// is kept.
@@ -35,7 +35,7 @@ public class DateTimeNoTimezoneSerializer extends
 		// Input must match the pattern selected now or parse throws; the result carries the JVM
 		// default zone.
 		if (ApplicationContext.get().isUseTimeZoneFor001()) {
-			dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SXXX");
+			dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
 		} else {
 			dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 		}
