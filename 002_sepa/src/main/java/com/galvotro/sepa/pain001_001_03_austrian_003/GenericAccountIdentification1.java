@@ -1,0 +1,37 @@
+package com.galvotro.sepa.pain001_001_03_austrian_003;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the ISO 20022 complex type GenericAccountIdentification1.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GenericAccountIdentification1", propOrder = { "id", "issr" })
+public class GenericAccountIdentification1 {
+
+	@XmlElement(name = "Id", required = true)
+	protected String id;
+
+	@XmlElement(name = "Issr")
+	protected String issr;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String value) {
+		this.id = value;
+	}
+
+	public String getIssr() {
+		return issr;
+	}
+
+	public void setIssr(String value) {
+		this.issr = value;
+	}
+
+}

@@ -1,0 +1,50 @@
+package com.galvotro.sepa.pain001_001_03_austrian_003;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the ISO 20022 complex type GenericOrganisationIdentification1.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GenericOrganisationIdentification1", propOrder = { "id", "schmeNm", "issr" })
+@XmlSeeAlso({ ATGenericOrganisationIdentification1.class, ATGenericOrganisationIdentification1Dbtr.class, ATGenericOrganisationIdentification1InitgPty.class })
+public class GenericOrganisationIdentification1 {
+
+	@XmlElement(name = "Id", required = true)
+	protected String id;
+
+	@XmlElement(name = "SchmeNm")
+	protected OrganisationIdentificationSchemeName1Choice schmeNm;
+
+	@XmlElement(name = "Issr")
+	protected String issr;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String value) {
+		this.id = value;
+	}
+
+	public OrganisationIdentificationSchemeName1Choice getSchmeNm() {
+		return schmeNm;
+	}
+
+	public void setSchmeNm(OrganisationIdentificationSchemeName1Choice value) {
+		this.schmeNm = value;
+	}
+
+	public String getIssr() {
+		return issr;
+	}
+
+	public void setIssr(String value) {
+		this.issr = value;
+	}
+
+}

@@ -1,0 +1,62 @@
+package com.galvotro.sepa.pain001_001_03_austrian_003;
+
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the ISO 20022 complex type StructuredRemittanceInformation7.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "StructuredRemittanceInformation7", propOrder = { "cdtrRefInf", "invcr", "invcee", "addtlRmtInf" })
+@XmlSeeAlso({ ATStructuredRemittanceInformation7.class })
+public class StructuredRemittanceInformation7 {
+
+	@XmlElement(name = "CdtrRefInf")
+	protected CreditorReferenceInformation2 cdtrRefInf;
+
+	@XmlElement(name = "Invcr")
+	protected PartyIdentification32 invcr;
+
+	@XmlElement(name = "Invcee")
+	protected PartyIdentification32 invcee;
+
+	@XmlElement(name = "AddtlRmtInf")
+	protected List<String> addtlRmtInf;
+
+	public CreditorReferenceInformation2 getCdtrRefInf() {
+		return cdtrRefInf;
+	}
+
+	public void setCdtrRefInf(CreditorReferenceInformation2 value) {
+		this.cdtrRefInf = value;
+	}
+
+	public PartyIdentification32 getInvcr() {
+		return invcr;
+	}
+
+	public void setInvcr(PartyIdentification32 value) {
+		this.invcr = value;
+	}
+
+	public PartyIdentification32 getInvcee() {
+		return invcee;
+	}
+
+	public void setInvcee(PartyIdentification32 value) {
+		this.invcee = value;
+	}
+
+	public List<String> getAddtlRmtInf() {
+		if (addtlRmtInf == null) {
+			addtlRmtInf = new ArrayList<String>();
+		}
+		return this.addtlRmtInf;
+	}
+
+}

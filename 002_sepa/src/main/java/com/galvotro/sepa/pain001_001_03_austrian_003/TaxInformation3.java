@@ -1,0 +1,13 @@
+package com.galvotro.sepa.pain001_001_03_austrian_003;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the ISO 20022 complex type TaxInformation3 (no members are used here).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TaxInformation3")
+public class TaxInformation3 {
+}

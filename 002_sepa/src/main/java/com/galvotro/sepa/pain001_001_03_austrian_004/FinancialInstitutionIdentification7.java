@@ -1,0 +1,61 @@
+package com.galvotro.sepa.pain001_001_03_austrian_004;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the ISO 20022 complex type FinancialInstitutionIdentification7.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "FinancialInstitutionIdentification7", propOrder = { "bic", "nm", "pstlAdr", "othr" })
+@XmlSeeAlso({ FinancialInstitutionIdentification7Cdtr.class, FinancialInstitutionIdentification7Dbtr.class })
+public class FinancialInstitutionIdentification7 {
+
+	@XmlElement(name = "BIC")
+	protected String bic;
+
+	@XmlElement(name = "Nm")
+	protected String nm;
+
+	@XmlElement(name = "PstlAdr")
+	protected PostalAddress6 pstlAdr;
+
+	@XmlElement(name = "Othr")
+	protected GenericFinancialIdentification1 othr;
+
+	public String getBIC() {
+		return bic;
+	}
+
+	public void setBIC(String value) {
+		this.bic = value;
+	}
+
+	public String getNm() {
+		return nm;
+	}
+
+	public void setNm(String value) {
+		this.nm = value;
+	}
+
+	public PostalAddress6 getPstlAdr() {
+		return pstlAdr;
+	}
+
+	public void setPstlAdr(PostalAddress6 value) {
+		this.pstlAdr = value;
+	}
+
+	public GenericFinancialIdentification1 getOthr() {
+		return othr;
+	}
+
+	public void setOthr(GenericFinancialIdentification1 value) {
+		this.othr = value;
+	}
+
+}

@@ -1,0 +1,40 @@
+package com.galvotro.sepa.pain008_001_02_austrian_003;
+
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the ISO 20022 complex type CustomerDirectDebitInitiationV02.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CustomerDirectDebitInitiationV02", propOrder = { "grpHdr", "pmtInf" })
+@XmlSeeAlso({ ATCustomerDirectDebitInitiationV02.class })
+public class CustomerDirectDebitInitiationV02 {
+
+	@XmlElement(name = "GrpHdr", required = true)
+	protected GroupHeader39 grpHdr;
+
+	@XmlElement(name = "PmtInf", required = true)
+	protected List<PaymentInstructionInformation4> pmtInf;
+
+	public GroupHeader39 getGrpHdr() {
+		return grpHdr;
+	}
+
+	public void setGrpHdr(GroupHeader39 value) {
+		this.grpHdr = value;
+	}
+
+	public List<PaymentInstructionInformation4> getPmtInf() {
+		if (pmtInf == null) {
+			pmtInf = new ArrayList<PaymentInstructionInformation4>();
+		}
+		return this.pmtInf;
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.galvotro.sepa.pain008_001_02_austrian_004;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the ISO 20022 complex type GenericFinancialIdentification1.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GenericFinancialIdentification1", propOrder = { "id", "issr" })
+@XmlSeeAlso({ GenericFinancialIdentification1Amdmnt.class, GenericFinancialIdentification1Gen.class })
+public class GenericFinancialIdentification1 {
+
+	@XmlElement(name = "Id", required = true)
+	protected String id;
+
+	@XmlElement(name = "Issr")
+	protected String issr;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String value) {
+		this.id = value;
+	}
+
+	public String getIssr() {
+		return issr;
+	}
+
+	public void setIssr(String value) {
+		this.issr = value;
+	}
+
+}

@@ -1,0 +1,64 @@
+package com.galvotro.sepa.pain008_001_02_austrian_004;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+/**
+ * Fields of the ISO 20022 type DateAndPlaceOfBirth, in schema order; the named subclass carries the type name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "birthDt", "prvcOfBirth", "cityOfBirth", "ctryOfBirth" })
+@XmlSeeAlso({ DateAndPlaceOfBirth.class })
+public class OriginalDateAndPlaceOfBirth {
+
+	@XmlElement(name = "BirthDt", required = true)
+	@XmlSchemaType(name = "date")
+	protected XMLGregorianCalendar birthDt;
+
+	@XmlElement(name = "PrvcOfBirth")
+	protected String prvcOfBirth;
+
+	@XmlElement(name = "CityOfBirth", required = true)
+	protected String cityOfBirth;
+
+	@XmlElement(name = "CtryOfBirth", required = true)
+	protected String ctryOfBirth;
+
+	public XMLGregorianCalendar getBirthDt() {
+		return birthDt;
+	}
+
+	public void setBirthDt(XMLGregorianCalendar value) {
+		this.birthDt = value;
+	}
+
+	public String getPrvcOfBirth() {
+		return prvcOfBirth;
+	}
+
+	public void setPrvcOfBirth(String value) {
+		this.prvcOfBirth = value;
+	}
+
+	public String getCityOfBirth() {
+		return cityOfBirth;
+	}
+
+	public void setCityOfBirth(String value) {
+		this.cityOfBirth = value;
+	}
+
+	public String getCtryOfBirth() {
+		return ctryOfBirth;
+	}
+
+	public void setCtryOfBirth(String value) {
+		this.ctryOfBirth = value;
+	}
+
+}
