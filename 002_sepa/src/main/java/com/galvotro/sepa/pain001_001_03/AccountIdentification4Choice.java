@@ -1,0 +1,39 @@
+package com.galvotro.sepa.pain001_001_03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Identification of an account: IBAN or another identification.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AccountIdentification4Choice", propOrder = {
+    "iban",
+    "othr"
+})
+public class AccountIdentification4Choice {
+
+    @XmlElement(name = "IBAN")
+    protected String iban;
+    @XmlElement(name = "Othr")
+    protected GenericAccountIdentification1 othr;
+
+    public String getIBAN() {
+        return iban;
+    }
+
+    public void setIBAN(String value) {
+        this.iban = value;
+    }
+
+    public GenericAccountIdentification1 getOthr() {
+        return othr;
+    }
+
+    public void setOthr(GenericAccountIdentification1 value) {
+        this.othr = value;
+    }
+
+}

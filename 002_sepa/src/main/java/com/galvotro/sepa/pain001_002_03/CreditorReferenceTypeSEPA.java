@@ -1,0 +1,36 @@
+package com.galvotro.sepa.pain001_002_03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Type of a creditor reference.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CreditorReferenceTypeSEPA", propOrder = {"cdOrPrtry", "issr"})
+public class CreditorReferenceTypeSEPA {
+
+    @XmlElement(name = "CdOrPrtry", required = true)
+    protected CreditorReferenceTypeCodeSEPA cdOrPrtry;
+
+    @XmlElement(name = "Issr")
+    protected String issr;
+
+    public CreditorReferenceTypeCodeSEPA getCdOrPrtry() {
+        return cdOrPrtry;
+    }
+
+    public void setCdOrPrtry(CreditorReferenceTypeCodeSEPA value) {
+        this.cdOrPrtry = value;
+    }
+
+    public String getIssr() {
+        return issr;
+    }
+
+    public void setIssr(String value) {
+        this.issr = value;
+    }
+}

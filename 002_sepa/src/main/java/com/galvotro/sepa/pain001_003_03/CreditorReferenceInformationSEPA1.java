@@ -1,0 +1,36 @@
+package com.galvotro.sepa.pain001_003_03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Structured creditor reference.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CreditorReferenceInformationSEPA1", propOrder = {"tp", "ref"})
+public class CreditorReferenceInformationSEPA1 {
+
+    @XmlElement(name = "Tp", required = true)
+    protected CreditorReferenceTypeSEPA tp;
+
+    @XmlElement(name = "Ref", required = true)
+    protected String ref;
+
+    public CreditorReferenceTypeSEPA getTp() {
+        return tp;
+    }
+
+    public void setTp(CreditorReferenceTypeSEPA value) {
+        this.tp = value;
+    }
+
+    public String getRef() {
+        return ref;
+    }
+
+    public void setRef(String value) {
+        this.ref = value;
+    }
+}

@@ -1,0 +1,25 @@
+package com.galvotro.sepa.pain001_003_03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Code of a creditor reference type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CreditorReferenceTypeCodeSEPA", propOrder = {"cd"})
+public class CreditorReferenceTypeCodeSEPA {
+
+    @XmlElement(name = "Cd", required = true)
+    protected DocumentType3CodeSEPA cd;
+
+    public DocumentType3CodeSEPA getCd() {
+        return cd;
+    }
+
+    public void setCd(DocumentType3CodeSEPA value) {
+        this.cd = value;
+    }
+}

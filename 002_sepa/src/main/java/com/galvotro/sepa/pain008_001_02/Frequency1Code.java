@@ -1,0 +1,34 @@
+package com.galvotro.sepa.pain008_001_02;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the Frequency1Code code list of pain.008.001.02.
+ * The constant names are the XML values.
+ */
+@XmlType(name = "Frequency1Code")
+@XmlEnum
+public enum Frequency1Code {
+
+    YEAR,
+    MNTH,
+    QURT,
+    MIAN,
+    WEEK,
+    DAIL,
+    ADHO,
+    INDA;
+
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Unknown text throws IllegalArgumentException, and null throws NullPointerException.
+     */
+    public static Frequency1Code fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.galvotro.sepa.pain008_001_02;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the PaymentMethod2Code code list of pain.008.001.02.
+ * The constant names are the XML values.
+ */
+@XmlType(name = "PaymentMethod2Code")
+@XmlEnum
+public enum PaymentMethod2Code {
+
+    DD;
+
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Unknown text throws IllegalArgumentException, and null throws NullPointerException.
+     */
+    public static PaymentMethod2Code fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

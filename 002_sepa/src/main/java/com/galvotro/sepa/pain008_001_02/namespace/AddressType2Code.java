@@ -1,0 +1,32 @@
+package com.galvotro.sepa.pain008_001_02.namespace;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the AddressType2Code code list of pain.008.001.02.
+ * The constant names are the XML values.
+ */
+@XmlType(name = "AddressType2Code")
+@XmlEnum
+public enum AddressType2Code {
+
+    ADDR,
+    PBOX,
+    HOME,
+    BIZZ,
+    MLTO,
+    DLVY;
+
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Unknown text throws IllegalArgumentException, and null throws NullPointerException.
+     */
+    public static AddressType2Code fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.galvotro.sepa.pain008_001_02.namespace;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the RegulatoryReportingType1Code code list of pain.008.001.02.
+ * The constant names are the XML values.
+ */
+@XmlType(name = "RegulatoryReportingType1Code")
+@XmlEnum
+public enum RegulatoryReportingType1Code {
+
+    CRED,
+    DEBT,
+    BOTH;
+
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Unknown text throws IllegalArgumentException, and null throws NullPointerException.
+     */
+    public static RegulatoryReportingType1Code fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.galvotro.sepa.pain008_001_02.namespace;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for the StructuredRemittanceInformation7 complex type of pain.008.001.02.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "StructuredRemittanceInformation7", propOrder = {"rfrdDocInf", "rfrdDocAmt", "cdtrRefInf", "invcr", "invcee", "addtlRmtInf"})
+public class StructuredRemittanceInformation7 {
+
+    @XmlElement(name = "RfrdDocInf")
+    protected List<ReferredDocumentInformation3> rfrdDocInf;
+
+    @XmlElement(name = "RfrdDocAmt")
+    protected RemittanceAmount1 rfrdDocAmt;
+
+    @XmlElement(name = "CdtrRefInf")
+    protected CreditorReferenceInformation2 cdtrRefInf;
+
+    @XmlElement(name = "Invcr")
+    protected PartyIdentification32 invcr;
+
+    @XmlElement(name = "Invcee")
+    protected PartyIdentification32 invcee;
+
+    @XmlElement(name = "AddtlRmtInf")
+    protected List<String> addtlRmtInf;
+
+    public List<ReferredDocumentInformation3> getRfrdDocInf() {
+        if (rfrdDocInf == null) {
+            rfrdDocInf = new ArrayList<ReferredDocumentInformation3>();
+        }
+        return this.rfrdDocInf;
+    }
+
+    public RemittanceAmount1 getRfrdDocAmt() {
+        return rfrdDocAmt;
+    }
+
+    public void setRfrdDocAmt(RemittanceAmount1 value) {
+        this.rfrdDocAmt = value;
+    }
+
+    public CreditorReferenceInformation2 getCdtrRefInf() {
+        return cdtrRefInf;
+    }
+
+    public void setCdtrRefInf(CreditorReferenceInformation2 value) {
+        this.cdtrRefInf = value;
+    }
+
+    public PartyIdentification32 getInvcr() {
+        return invcr;
+    }
+
+    public void setInvcr(PartyIdentification32 value) {
+        this.invcr = value;
+    }
+
+    public PartyIdentification32 getInvcee() {
+        return invcee;
+    }
+
+    public void setInvcee(PartyIdentification32 value) {
+        this.invcee = value;
+    }
+
+    public List<String> getAddtlRmtInf() {
+        if (addtlRmtInf == null) {
+            addtlRmtInf = new ArrayList<String>();
+        }
+        return this.addtlRmtInf;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.galvotro.sepa.pain008_002_02;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AccountIdentificationSEPA complex type (pain.008.002.02).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AccountIdentificationSEPA", propOrder = {"iban"})
+public class AccountIdentificationSEPA {
+
+    @XmlElement(name = "IBAN", required = true)
+    protected String iban;
+
+    public String getIBAN() {
+        return iban;
+    }
+
+    public void setIBAN(String value) {
+        this.iban = value;
+    }
+
+}

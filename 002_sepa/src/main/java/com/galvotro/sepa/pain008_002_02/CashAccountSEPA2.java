@@ -1,0 +1,26 @@
+package com.galvotro.sepa.pain008_002_02;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for CashAccountSEPA2 complex type (pain.008.002.02).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CashAccountSEPA2", propOrder = {"id"})
+public class CashAccountSEPA2 {
+
+    @XmlElement(name = "Id", required = true)
+    protected AccountIdentificationSEPA id;
+
+    public AccountIdentificationSEPA getId() {
+        return id;
+    }
+
+    public void setId(AccountIdentificationSEPA value) {
+        this.id = value;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.galvotro.sepa.pain008_002_02;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for StructuredRemittanceInformationSEPA1 complex type (pain.008.002.02).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "StructuredRemittanceInformationSEPA1", propOrder = {"cdtrRefInf"})
+public class StructuredRemittanceInformationSEPA1 {
+
+    @XmlElement(name = "CdtrRefInf")
+    protected CreditorReferenceInformationSEPA1 cdtrRefInf;
+
+    public CreditorReferenceInformationSEPA1 getCdtrRefInf() {
+        return cdtrRefInf;
+    }
+
+    public void setCdtrRefInf(CreditorReferenceInformationSEPA1 value) {
+        this.cdtrRefInf = value;
+    }
+
+}

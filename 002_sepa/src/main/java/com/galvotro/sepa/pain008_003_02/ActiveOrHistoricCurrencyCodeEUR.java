@@ -1,0 +1,26 @@
+package com.galvotro.sepa.pain008_003_02;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ActiveOrHistoricCurrencyCodeEUR (pain.008.003.02).
+ */
+@XmlType(name = "ActiveOrHistoricCurrencyCodeEUR")
+@XmlEnum
+public enum ActiveOrHistoricCurrencyCodeEUR {
+
+    EUR;
+
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Constant names are the XML values; unknown text throws IllegalArgumentException.
+     */
+    public static ActiveOrHistoricCurrencyCodeEUR fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.galvotro.sepa.pain008_003_02;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for CategoryPurposeSEPA complex type (pain.008.003.02).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CategoryPurposeSEPA", propOrder = {"cd"})
+public class CategoryPurposeSEPA {
+
+    @XmlElement(name = "Cd", required = true)
+    protected String cd;
+
+    public String getCd() {
+        return cd;
+    }
+
+    public void setCd(String value) {
+        this.cd = value;
+    }
+
+}
