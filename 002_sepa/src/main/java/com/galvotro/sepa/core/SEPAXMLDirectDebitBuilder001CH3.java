@@ -194,6 +194,7 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
 
             LocalInstrument2Choice localInstrument2Choice = new LocalInstrument2Choice();
             localInstrument2Choice.setPrtry(debit.isBDD()?"BDD":"DDCOR1");
+            paymentTypeInformation20.setLclInstrm(localInstrument2Choice);
 
             try {
                 // Per-transaction mode reads the date from the transaction when

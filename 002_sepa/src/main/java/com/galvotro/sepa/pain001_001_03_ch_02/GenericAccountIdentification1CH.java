@@ -1,0 +1,25 @@
+package com.galvotro.sepa.pain001_001_03_ch_02;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Non-IBAN account number, e.g. an ESR participant number.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GenericAccountIdentification1-CH", propOrder = {"id"})
+public class GenericAccountIdentification1CH {
+
+    @XmlElement(name = "Id", required = true)
+    protected String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+}

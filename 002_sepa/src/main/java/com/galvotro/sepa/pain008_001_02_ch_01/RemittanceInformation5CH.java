@@ -1,0 +1,35 @@
+package com.galvotro.sepa.pain008_001_02_ch_01;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Unstructured text or a structured creditor reference; at most one of each.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "RemittanceInformation5-CH", propOrder = {"ustrd", "strd"})
+public class RemittanceInformation5CH {
+
+    @XmlElement(name = "Ustrd")
+    protected String ustrd;
+    @XmlElement(name = "Strd")
+    protected StructuredRemittanceInformation7CH strd;
+
+    public String getUstrd() {
+        return ustrd;
+    }
+
+    public void setUstrd(String value) {
+        this.ustrd = value;
+    }
+
+    public StructuredRemittanceInformation7CH getStrd() {
+        return strd;
+    }
+
+    public void setStrd(StructuredRemittanceInformation7CH value) {
+        this.strd = value;
+    }
+}

@@ -1,0 +1,25 @@
+package com.galvotro.sepa.pain008_001_02_ch_03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Other identification of a financial institution, e.g. the ESR participant number for BDD.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GenericFinancialIdentification1", propOrder = {"id"})
+public class GenericFinancialIdentification1 {
+
+    @XmlElement(name = "Id", required = true)
+    protected String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+}

@@ -1,0 +1,35 @@
+package com.galvotro.sepa.pain008_001_02_ch_03;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Instruction id and end-to-end id of a transaction; both are mandatory here.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PaymentIdentification1", propOrder = {"instrId", "endToEndId"})
+public class PaymentIdentification1 {
+
+    @XmlElement(name = "InstrId", required = true)
+    protected String instrId;
+    @XmlElement(name = "EndToEndId", required = true)
+    protected String endToEndId;
+
+    public String getInstrId() {
+        return instrId;
+    }
+
+    public void setInstrId(String value) {
+        this.instrId = value;
+    }
+
+    public String getEndToEndId() {
+        return endToEndId;
+    }
+
+    public void setEndToEndId(String value) {
+        this.endToEndId = value;
+    }
+}

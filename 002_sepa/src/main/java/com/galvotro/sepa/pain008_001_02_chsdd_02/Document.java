@@ -1,0 +1,29 @@
+package com.galvotro.sepa.pain008_001_02_chsdd_02;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Root of a Swiss pain.008.001.02.chsdd.02 direct debit file; marshal or unmarshal this object.
+ */
+@XmlRootElement(name = "Document")
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Document", propOrder = {"cstmrDrctDbtInitn"})
+@XmlSeeAlso({DocumentCHSDDPain008.class})
+public class Document {
+
+    @XmlElement(name = "CstmrDrctDbtInitn", required = true)
+    protected CustomerDirectDebitInitiationV02 cstmrDrctDbtInitn;
+
+    public CustomerDirectDebitInitiationV02 getCstmrDrctDbtInitn() {
+        return cstmrDrctDbtInitn;
+    }
+
+    public void setCstmrDrctDbtInitn(CustomerDirectDebitInitiationV02 value) {
+        this.cstmrDrctDbtInitn = value;
+    }
+}
