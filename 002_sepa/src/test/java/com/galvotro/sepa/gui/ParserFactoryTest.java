@@ -1,0 +1,181 @@
+package com.galvotro.sepa.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.galvotro.sepa.core.SEPACreditTransferTransaction;
+import com.galvotro.sepa.core.SEPADirectDebitTransaction;
+import com.galvotro.sepa.parser.ParserResult;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.odftoolkit.simple.SpreadsheetDocument;
+import org.odftoolkit.simple.table.Table;
+
+/**
+ * Reads two good lines and one line with a bad IBAN through the parser factories, for each file type,
+ * as the tabs call them. The spreadsheets start with a header row, which the parsers skip.
+ */
+public class ParserFactoryTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	/** name; IBAN; BIC; purpose; amount */
+	public static final Object[][] CREDIT = {
+			{ "Anna Schmidt", "DE02120300000000202051", "BYLADEM1001", "Rechnung 4711", 12.5 },
+			{ "Erika Musterfrau", "DE89370400440532013000", "COBADEFFXXX", "Rechnung 4712", 100.0 },
+			{ "Hans Fehler", "DE00123", "COBADEFFXXX", "Rechnung 4713", 5.0 } };
+
+	/** name; IBAN; BIC; mandate; signature date; purpose; amount */
+	public static final Object[][] DEBIT = {
+			{ "Anna Schmidt", "DE02120300000000202051", "BYLADEM1001", "MANDATE-001", "01.01.2024", "Beitrag Januar", 25.0 },
+			{ "Erika Musterfrau", "DE89370400440532013000", "COBADEFFXXX", "MANDATE-002", "15.03.2023", "Beitrag Januar", 7.25 },
+			{ "Hans Fehler", "DE00123", "COBADEFFXXX", "MANDATE-003", "01.01.2024", "Beitrag Januar", 5.0 } };
+
+	@Test
+	public void creditTransferFromCsv() throws Exception {
+		assertCredit(parseCredit(csv("ct.csv", CREDIT)));
+	}
+
+	@Test
+	public void creditTransferFromXlsx() throws Exception {
+		assertCredit(parseCredit(xlsx("ct.xlsx", CREDIT)));
+	}
+
+	@Test
+	public void creditTransferFromOds() throws Exception {
+		assertCredit(parseCredit(ods("ct.ods", CREDIT)));
+	}
+
+	@Test
+	public void directDebitFromCsv() throws Exception {
+		assertDebit(parseDebit(csv("dd.csv", DEBIT)));
+	}
+
+	@Test
+	public void directDebitFromXlsx() throws Exception {
+		assertDebit(parseDebit(xlsx("dd.xlsx", DEBIT)));
+	}
+
+	@Test
+	public void directDebitFromOds() throws Exception {
+		assertDebit(parseDebit(ods("dd.ods", DEBIT)));
+	}
+
+	@Test(expected = NullPointerException.class)
+	public void unknownFileTypeIsRefused() {
+		CreditTransferParserFactory.create(new File("list.txt").toPath());
+	}
+
+	public static ParserResult parseCredit(File file) {
+		return CreditTransferParserFactory.create(file.toPath()).parse(file, true, false, false, false, false, false,
+				false, false, false, true, false, false, false, false, false);
+	}
+
+	public static ParserResult parseDebit(File file) {
+		return DirectDebitParserFactory.create(file.toPath()).parse(file, true, false, false, false, false, false,
+				false, true, false, false);
+	}
+
+	private static void assertCredit(ParserResult result) {
+		assertResult(result);
+		List<SEPACreditTransferTransaction> tx = result.getCreditTransfer().getTransactionList();
+		assertEquals(2, tx.size());
+		for (int i = 0; i < 2; i++) {
+			assertEquals(CREDIT[i][0], tx.get(i).getKontoinhaber());
+			assertEquals(CREDIT[i][1], tx.get(i).getIBAN());
+			assertEquals(CREDIT[i][2], tx.get(i).getBIC());
+			assertEquals(CREDIT[i][3], tx.get(i).getVerwendungszweck());
+			assertEquals(amount(CREDIT[i][4]), tx.get(i).getAmount());
+		}
+		assertEquals(new BigDecimal("112.50"), result.getSum());
+	}
+
+	private static void assertDebit(ParserResult result) {
+		assertResult(result);
+		List<SEPADirectDebitTransaction> tx = result.getDirectDebit().getTransactionList();
+		assertEquals(2, tx.size());
+		for (int i = 0; i < 2; i++) {
+			assertEquals(DEBIT[i][0], tx.get(i).getKontoinhaber());
+			assertEquals(DEBIT[i][1], tx.get(i).getIBAN());
+			assertEquals(DEBIT[i][3], tx.get(i).getMandatsReferenzNr());
+			assertEquals(amount(DEBIT[i][6]), tx.get(i).getAmount());
+		}
+	}
+
+	private static void assertResult(ParserResult result) {
+		assertTrue(result.getHeaderMessage(), result.isHeaderSuccessfull());
+		assertEquals(2, result.getSuccessfull());
+		assertEquals(1, result.getNotSuccessfull());
+		assertEquals(3, result.getLineResults().size());
+		assertTrue(result.getLineResults().get(1).isSucessfull());
+		assertFalse(result.getLineResults().get(2).isSucessfull());
+	}
+
+	private static BigDecimal amount(Object value) {
+		return BigDecimal.valueOf((Double) value).setScale(2);
+	}
+
+	File csv(String name, Object[][] rows) throws Exception {
+		StringBuilder sb = new StringBuilder();
+		for (Object[] row : rows) {
+			for (int c = 0; c < row.length; c++) {
+				sb.append(c > 0 ? ";" : "").append(row[c] instanceof Double ? String.valueOf(row[c]).replace('.', ',') : row[c]);
+			}
+			sb.append('\n');
+		}
+		File file = folder.newFile(name);
+		Files.write(file.toPath(), sb.toString().getBytes("UTF-8"));
+		return file;
+	}
+
+	File xlsx(String name, Object[][] rows) throws Exception {
+		File file = folder.newFile(name);
+		try (Workbook workbook = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(file)) {
+			org.apache.poi.ss.usermodel.Sheet sheet = workbook.createSheet();
+			sheet.createRow(0).createCell(0).setCellValue("Kontoinhaber");
+			for (int r = 0; r < rows.length; r++) {
+				Row row = sheet.createRow(r + 1);
+				for (int c = 0; c < rows[r].length; c++) {
+					if (rows[r][c] instanceof Double) {
+						row.createCell(c).setCellValue((Double) rows[r][c]);
+					} else {
+						row.createCell(c).setCellValue((String) rows[r][c]);
+					}
+				}
+			}
+			workbook.write(out);
+		}
+		return file;
+	}
+
+	File ods(String name, Object[][] rows) throws Exception {
+		File file = new File(folder.getRoot(), name);
+		SpreadsheetDocument document = SpreadsheetDocument.newSpreadsheetDocument();
+		Table table = document.getSheetByIndex(0);
+		table.getCellByPosition(0, 0).setStringValue("Kontoinhaber");
+		for (int r = 0; r < rows.length; r++) {
+			for (int c = 0; c < rows[r].length; c++) {
+				if (rows[r][c] instanceof Double) {
+					table.getCellByPosition(c, r + 1).setDoubleValue((Double) rows[r][c]);
+				} else {
+					table.getCellByPosition(c, r + 1).setStringValue((String) rows[r][c]);
+				}
+			}
+		}
+		document.save(file);
+		return file;
+	}
+}
