@@ -1,5 +1,6 @@
 package com.galvotro.sepa;
 
+import com.galvotro.sepa.gui.ApplicationContext;
 import com.galvotro.sepa.pain001_001_02.Document;
 import com.galvotro.sepa.pain001_001_03.GenericOrganisationIdentification1;
 import com.galvotro.sepa.pain001_001_03.OrganisationIdentification4;
@@ -124,7 +125,7 @@ public class PainKonverter {
 					application.frame.setVisible(true);
 
 					// LICENSE CHECK
-					PainKonverterPreferences prefs = new PainKonverterPreferences();
+					SEPAPreferences prefs = new SEPAPreferences();
 
 					// The license check runs after the frame is visible, so its dialogs have a
 					// parent window.
@@ -297,7 +298,7 @@ public class PainKonverter {
 			}
 		});
 
-		PainKonverterPreferences prefs = new PainKonverterPreferences();
+		SEPAPreferences prefs = new SEPAPreferences();
 
 		// The license button exists only while no valid license is stored, and doLicenseDialog
 		// removes it again after a successful entry.
@@ -341,7 +342,7 @@ public class PainKonverter {
 
 	private void initCenterPanel() {
 
-		final PainKonverterPreferences prefs = new PainKonverterPreferences();
+		final SEPAPreferences prefs = new SEPAPreferences();
 
 		centerPanelElements = new JPanel();
 		centerPanelElements.setMinimumSize(new Dimension(800, 150));
@@ -497,7 +498,7 @@ public class PainKonverter {
 		fileChooser.setDialogTitle(ApplicationContext.get().text().getString("importFile"));
 		fileChooser.setAcceptAllFileFilterUsed(false);
 
-		PainKonverterPreferences prefs = new PainKonverterPreferences();
+		SEPAPreferences prefs = new SEPAPreferences();
 
 		// The last directory is used only if it still exists, otherwise the chooser keeps its
 		// default.
@@ -554,7 +555,7 @@ public class PainKonverter {
 		fileChooser.setDialogType(JFileChooser.SAVE_DIALOG);
 		fileChooser.setDialogTitle(ApplicationContext.get().text().getString("exportFile"));
 
-		PainKonverterPreferences prefs = new PainKonverterPreferences();
+		SEPAPreferences prefs = new SEPAPreferences();
 
 		String lastFileURL = prefs.loadPreference(LAST_SAVE_DIR);
 		if (lastFileURL != null) {
@@ -587,7 +588,7 @@ public class PainKonverter {
 	 */
 	protected void doLicenseDialog() {
 		logger.finest("+doLicenseDialog");
-		PainKonverterPreferences prefs = new PainKonverterPreferences();
+		SEPAPreferences prefs = new SEPAPreferences();
 
 		String message = ApplicationContext.get().text().getString("enterLicenseNo");
 		String title = message;
@@ -795,7 +796,7 @@ public class PainKonverter {
 	private void doSave(Path savePath) {
 		logger.finest("+doSave");
 
-		PainKonverterPreferences prefs = new PainKonverterPreferences();
+		SEPAPreferences prefs = new SEPAPreferences();
 
 		try {
 			// Add XML extension if not available

@@ -1,5 +1,6 @@
 package com.galvotro.sepa;
 
+import com.galvotro.sepa.core.IDGenerator;
 import com.galvotro.sepa.pain001_001_03.namespace.CreditTransferTransactionInformation10;
 import com.galvotro.sepa.pain001_001_03.namespace.Document;
 import com.galvotro.sepa.pain001_001_03.namespace.PaymentInstructionInformation3;

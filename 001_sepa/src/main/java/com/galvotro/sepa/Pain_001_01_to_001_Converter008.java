@@ -30,7 +30,7 @@ import com.galvotro.sepa.pain008_001_02.PostalAddress6;
 import com.galvotro.sepa.pain008_001_02.RemittanceInformation5;
 import com.galvotro.sepa.pain008_001_02.SequenceType1Code;
 import com.galvotro.sepa.pain008_001_02.ServiceLevel8Choice;
-import com.galvotro.sepa.pain008_002_02.PaymentMethod2Code;
+import com.galvotro.sepa.pain008_001_01.PaymentMethod2Code;
 
 /**
  * Maps a pain.008.001.01 direct debit document onto the pain.008.001.02 classes. It copies field

@@ -30,7 +30,7 @@ import com.galvotro.sepa.pain008_001_02.namespace.PostalAddress6;
 import com.galvotro.sepa.pain008_001_02.namespace.RemittanceInformation5;
 import com.galvotro.sepa.pain008_001_02.namespace.SequenceType1Code;
 import com.galvotro.sepa.pain008_001_02.namespace.ServiceLevel8Choice;
-import com.galvotro.sepa.pain008_002_02.PaymentMethod2Code;
+import com.galvotro.sepa.pain008_001_01.PaymentMethod2Code;
 
 /**
  * Maps a pain.008.001.01 direct-debit document onto the pain.008.001.02 namespace model by

@@ -122,9 +122,9 @@ public class Pain_002_to_001_Converter008 {
 								LocalInstrument2Choice lclInstrm = new LocalInstrument2Choice();
 								pmtTpInf.setLclInstrm(lclInstrm);
 
-								// As with the service level, the enum name becomes the string
-								// code.
-								lclInstrm.setCd(pmtInfSDD.getPmtTpInf().getLclInstrm().getCd().name());
+								// The enum's XML value becomes the string code (B2B, not the
+								// constant name B_2_B).
+								lclInstrm.setCd(pmtInfSDD.getPmtTpInf().getLclInstrm().getCd().value());
 							}
 
 							if (pmtInfSDD.getPmtTpInf().getSeqTp() != null)

@@ -150,8 +150,8 @@ public class Pain_002_to_001_Converter008Namespace {
                             LocalInstrument2Choice newLocalInstrument2Choice = new LocalInstrument2Choice();
                             newPaymentTypeInformation20.setLclInstrm(newLocalInstrument2Choice);
 
-                            // Same enum-name-to-string mapping as the service level above.
-                            newLocalInstrument2Choice.setCd(pmtInf.getPmtTpInf().getLclInstrm().getCd().name());
+                            // The enum's XML value is written (B2B, not the constant name B_2_B).
+                            newLocalInstrument2Choice.setCd(pmtInf.getPmtTpInf().getLclInstrm().getCd().value());
 
                         }
 
