@@ -12,6 +12,7 @@ import com.galvotro.sepa.pain008_001_01.FinancialInstitutionIdentification5Choic
 import com.galvotro.sepa.pain008_001_01.GenericIdentification3;
 import com.galvotro.sepa.pain008_001_01.GenericIdentification4;
 import com.galvotro.sepa.pain008_001_01.GroupHeader1;
+import com.galvotro.sepa.pain008_001_01.Grouping1Code;
 import com.galvotro.sepa.pain008_001_01.LocalInstrument1Choice;
 import com.galvotro.sepa.pain008_001_01.MandateRelatedInformation1;
 import com.galvotro.sepa.pain008_001_01.OrganisationIdentification2;
@@ -78,6 +79,7 @@ public class SEPAXMLDirectDebitBuilder001_01
 		// Counts all transactions regardless of how many payment-information blocks are built.
 		String numberTransactions = String.valueOf(directDebit.getTransactionList().size());
 		groupHeader.setNbOfTxs(numberTransactions);
+		groupHeader.setGrpg(Grouping1Code.GRPD);
 		
 		PartyIdentification8 partyIdentification = new PartyIdentification8();
 		groupHeader.setInitgPty(partyIdentification);
