@@ -222,6 +222,9 @@ public class SEPAAppCommandLine {
             ct.setAccountNoInsteadOfIBAN(accountNoInsteadOfIBAN_CT);
             ct.setAccountNoInsteadOfIBANGUI(accountNoInsteadOfIBANGUI_CT);
             ct.setQrRechnung(qrRechnung_CT);
+            ct.setPayerFromFile(payerFromFile_CT);
+            ct.setSplitPayment(splitPayment_CT);
+            ct.setRegulatoryReportingCodeFromFile(regulatoryReportingCodeFromFile_CT);
 
             //
             // Übersteuere Angaben, die in den CLI-Parametern mitgegeben werden
