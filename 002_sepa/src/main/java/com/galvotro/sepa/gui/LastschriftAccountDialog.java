@@ -295,6 +295,8 @@ public class LastschriftAccountDialog {
 
 		if (!preferenceValue.isEmpty()) {
 			preferences.savePreference("LASTSCHRIFT_ACCOUNT_LIST_KEY", preferenceValue);
+		} else {
+			preferences.removePreference("LASTSCHRIFT_ACCOUNT_LIST_KEY");
 		}
 	}
 

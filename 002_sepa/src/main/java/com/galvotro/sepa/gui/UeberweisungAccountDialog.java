@@ -263,6 +263,8 @@ public class UeberweisungAccountDialog {
         }
         if (!account.isEmpty()) {
             preferences.savePreference("UEBERWEISUNG_ACCOUNT_LIST_KEY", account);
+        } else {
+            preferences.removePreference("UEBERWEISUNG_ACCOUNT_LIST_KEY");
         }
     }
 
