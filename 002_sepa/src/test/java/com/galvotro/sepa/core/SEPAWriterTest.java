@@ -7,7 +7,7 @@ import com.galvotro.sepa.gui.ParserFactoryTest;
 
 import java.io.File;
 import java.math.BigDecimal;
-import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.GregorianCalendar;
 
 import javax.xml.XMLConstants;
@@ -182,16 +182,9 @@ public class SEPAWriterTest {
 	}
 
 	private File csv(Object[][] rows) throws Exception {
-		StringBuilder sb = new StringBuilder();
-		for (int r = 0; r < 2; r++) {
-			for (int c = 0; c < rows[r].length; c++) {
-				sb.append(c > 0 ? ";" : "").append(rows[r][c]);
-			}
-			sb.append('\n');
-		}
-		File file = folder.newFile("input.csv");
-		Files.write(file.toPath(), sb.toString().getBytes("UTF-8"));
-		return file;
+		ParserFactoryTest writer = new ParserFactoryTest();
+		writer.folder = folder;
+		return writer.csv("input.csv", Arrays.copyOf(rows, 2));
 	}
 
 	private static Element check(File file, String root, String namespace, String xsd, String sum) throws Exception {

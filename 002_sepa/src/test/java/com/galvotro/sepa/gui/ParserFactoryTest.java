@@ -128,7 +128,7 @@ public class ParserFactoryTest {
 		return BigDecimal.valueOf((Double) value).setScale(2);
 	}
 
-	File csv(String name, Object[][] rows) throws Exception {
+	public File csv(String name, Object[][] rows) throws Exception {
 		StringBuilder sb = new StringBuilder();
 		for (Object[] row : rows) {
 			for (int c = 0; c < row.length; c++) {
