@@ -68,7 +68,7 @@ public class DirectDebitValidator extends SEPAValidator {
 	}
 
 	/**
-	 * Rejects null, any date not strictly before the computed tomorrow bound, and any date before
+	 * Rejects null, any date not strictly before the start of tomorrow, and any date before
 	 * the 1950 bound; each case has its own message key.
 	 */
 	protected static void validateSignatureDate(Date signaturedate) throws ValidationException{
@@ -76,7 +76,8 @@ public class DirectDebitValidator extends SEPAValidator {
 		tomorrow.set(java.util.Calendar.MILLISECOND, 0);
 		tomorrow.set(java.util.Calendar.SECOND, 0);
 		tomorrow.set(java.util.Calendar.MINUTE, 0);
-		tomorrow.set(java.util.Calendar.HOUR, 0);
+		tomorrow.set(java.util.Calendar.HOUR_OF_DAY, 0);
+		tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
 
 		// Only the date fields are overwritten on the current time, giving a lower bound in
 		// January 1950.

@@ -12,6 +12,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
 
 import org.apache.poi.ss.usermodel.Row;
@@ -72,6 +74,19 @@ public class ParserFactoryTest {
 	@Test
 	public void directDebitFromOds() throws Exception {
 		assertDebit(parseDebit(ods("dd.ods", DEBIT)));
+	}
+
+	@Test
+	public void directDebitSignedTodayIsImportedSignedTomorrowRefused() throws Exception {
+		SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
+		Calendar day = Calendar.getInstance();
+		Object[][] rows = { DEBIT[0].clone(), DEBIT[1].clone() };
+		rows[0][4] = format.format(day.getTime());
+		day.add(Calendar.DAY_OF_MONTH, 1);
+		rows[1][4] = format.format(day.getTime());
+		ParserResult result = parseDebit(csv("dates.csv", rows));
+		assertTrue(result.getLineResults().get(0).isSucessfull());
+		assertFalse(result.getLineResults().get(1).isSucessfull());
 	}
 
 	@Test(expected = NullPointerException.class)
