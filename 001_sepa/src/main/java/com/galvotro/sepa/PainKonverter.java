@@ -176,18 +176,18 @@ public class PainKonverter {
 		try {
 			URL url = new URL("https://www.vendor.example/painkonverter_version");
 			URLConnection con = url.openConnection();
-			InputStream is = con.getInputStream();
 			int ch;
 			StringBuilder sb = new StringBuilder();
-			while ((ch = is.read()) != -1) {
-				sb.append((char) ch);
+			try (InputStream is = con.getInputStream()) {
+				while ((ch = is.read()) != -1) {
+					sb.append((char) ch);
+				}
 			}
 
 			// Only line feeds are removed. Any other whitespace stays part of the version compared
 			// in initSouthPanel.
 			String availableVersion = sb.toString().replaceAll("\n", "");
 
-			is.close();
 			ApplicationContext.get().setAvailableVersion(availableVersion);
 		} catch (Exception e) {
 			logger.log(Level.WARNING, "No Internet Connection available. Can't look for updates.", e);
@@ -294,7 +294,9 @@ public class PainKonverter {
 		uploadBtn.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseReleased(MouseEvent e) {
-				doOpenFileDialog();
+				if (uploadBtn.isEnabled()) {
+					doOpenFileDialog();
+				}
 			}
 		});
 
@@ -812,6 +814,7 @@ public class PainKonverter {
 				// PAIN_001_001_03 EXPORT
 				if (subformatOutputComboBox.getSelectedItem().equals(ExportSubformat.PAIN_001_001_03)
 						&& !prefs.loadPreference("xmlHeaderWithSchemaLocation", false)) {
+					List<com.galvotro.sepa.pain001_001_03.Document> outputPain00100103 = new ArrayList<com.galvotro.sepa.pain001_001_03.Document>(inputPain00100103);
 					// Converted documents are appended after any directly imported pain.001.001.03
 					// documents. With files A and B imported as 001.001.02 and nothing else
 					// imported, the list becomes [A', B'].
@@ -822,7 +825,7 @@ public class PainKonverter {
 							com.galvotro.sepa.pain001_001_03.Document resultDocument = converter
 									.convertDocument(document);
 
-							inputPain00100103.add(resultDocument);
+							outputPain00100103.add(resultDocument);
 						}
 					}
 
@@ -835,7 +838,7 @@ public class PainKonverter {
 									document,
 									prefs.loadPreference("OPTION_CALCULATE_NOTX_ANDCTRLSUM_IF_EMPTY", false));
 
-							inputPain00100103.add(resultDocument);
+							outputPain00100103.add(resultDocument);
 						}
 					}
 
@@ -848,7 +851,7 @@ public class PainKonverter {
 									document,
 									prefs.loadPreference("OPTION_CALCULATE_NOTX_ANDCTRLSUM_IF_EMPTY", false));
 
-							inputPain00100103.add(resultDocument);
+							outputPain00100103.add(resultDocument);
 						}
 					}
 					
@@ -856,18 +859,18 @@ public class PainKonverter {
 					if(StaticConfiguration.adjustGrpHeaderWithSegregationIdNSSNDESAL()) {
 						// Only the first document in the list gets its group header rewritten. Any
 						// further documents in a combined file keep their own initiating-party id.
-						adjustGrpHeaderWithSegregationIdNSSNDESAL(inputPain00100103.get(0));
+						adjustGrpHeaderWithSegregationIdNSSNDESAL(outputPain00100103.get(0));
 					}
 					
 					// write the outpt-file
-					if (inputPain00100103 != null && !inputPain00100103.isEmpty() && inputPain00100103.size() > 1) {
+					if (outputPain00100103 != null && !outputPain00100103.isEmpty() && outputPain00100103.size() > 1) {
 						// with multiple <pain00100103>-sections use a special
 						// marshaller
 						Pain_001_001_03_CombineMarshaller pain00100103Saver = new Pain_001_001_03_CombineMarshaller();
-						pain00100103Saver.marshallDocuments(inputPain00100103, savePath.toFile());
+						pain00100103Saver.marshallDocuments(outputPain00100103, savePath.toFile());
 
 						// The lists are cleared only after a successful write. If marshalling
-						// throws, both source and converted documents stay in their lists.
+						// throws, the source documents stay in their lists and the converted ones are dropped.
 						resetImports();
 
 						downloadBtn.setEnabled(false);
@@ -876,7 +879,7 @@ public class PainKonverter {
 					} else {
 						// write single document
 						Pain_001_001_03_Marshaller pain00100103Saver = new Pain_001_001_03_Marshaller();
-						pain00100103Saver.marshallDocument(inputPain00100103.get(0), savePath.toFile());
+						pain00100103Saver.marshallDocument(outputPain00100103.get(0), savePath.toFile());
 
 						resetImports();
 
@@ -893,6 +896,7 @@ public class PainKonverter {
 					// order 001.001.02, 001.003.03, 001.001.03, 001.002.03. The plain branch keeps
 					// direct imports first, so index 0 (the document that gets the NSSNDESAL
 					// header and leads a combined file) can differ between the two branches.
+					inputPain00100103Namespace.clear();
 					if (inputPain00100102 != null && !inputPain00100102.isEmpty()) {
 						// - PAIN 001.001.02 to PAIN 001.001.03 converter
 						converterNamespace = new Pain_02_to_03_ConverterNamespace();
