@@ -314,16 +314,21 @@ public class Pain_001_01_to_001_Converter008
                                         // Old OthrId.Id becomes Othr.Id and old OthrId.IdTp
                                         // becomes SchmeNm.Prtry under a private identification of
                                         // the creditor scheme id.
+                                        PartyIdentification32 pi32 = new PartyIdentification32();
+                                        ddt6.setCdtrSchmeId( pi32 );
+                                        
+                                        Party6Choice pc = new Party6Choice();
+                                        pi32.setId( pc );
+
+                                        PersonIdentification5 pi5 = new PersonIdentification5();
+                                        pc.setPrvtId( pi5 );
+
                                         for( PersonIdentification3 pi3 : diti1.getDrctDbtTx().getCdtrSchmeId().getId().getPrvtId() )
                                         {
-                                            PartyIdentification32 pi32 = new PartyIdentification32();
-                                            ddt6.setCdtrSchmeId( pi32 );
-                                            
-                                            Party6Choice pc = new Party6Choice();
-                                            pi32.setId( pc );
-
-                                            PersonIdentification5 pi5 = new PersonIdentification5();
-                                            pc.setPrvtId( pi5 );
+                                            if( pi3.getOthrId() == null )
+                                            {
+                                                continue;
+                                            }
 
                                             GenericPersonIdentification1 gpi1 = new GenericPersonIdentification1();
                                             pi5.getOthr().add( gpi1 );
@@ -339,6 +344,11 @@ public class Pain_001_01_to_001_Converter008
                                                 gpi1.setSchmeNm( pisn );
                                                 pisn.setPrtry( pi3.getOthrId().getIdTp() );
                                             }
+                                        }
+
+                                        if( pi5.getOthr().isEmpty() )
+                                        {
+                                            ddt6.setCdtrSchmeId( null );
                                         }
                                     }
                                 }
