@@ -281,10 +281,12 @@ public class Pain_001_01_to_001_Converter008Namespace {
                                             && drctDbtTxInf.getDrctDbtTx().getCdtrSchmeId().getId().getPrvtId() != null) {
 
                                         // Each pass replaces CdtrSchmeId through the setter, so
-                                        // only the last PrvtId entry remains in the output. Every
-                                        // entry must have a non-null OthrId; a null one throws a
-                                        // NullPointerException here.
+                                        // only the last PrvtId entry remains in the output. An
+                                        // entry without an OthrId is skipped.
                                         for (PersonIdentification3 prvtId : drctDbtTxInf.getDrctDbtTx().getCdtrSchmeId().getId().getPrvtId()) {
+                                            if (prvtId.getOthrId() == null) {
+                                                continue;
+                                            }
                                             PartyIdentification32 cdtrSchmeId = new PartyIdentification32();
                                             drctDbtTx.setCdtrSchmeId(cdtrSchmeId);
 
