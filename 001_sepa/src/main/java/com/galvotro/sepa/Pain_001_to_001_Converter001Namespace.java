@@ -208,7 +208,9 @@ public class Pain_001_to_001_Converter001Namespace {
                             txCount++;
                             // BigDecimal.add keeps the larger scale of its operands, e.g. 0 +
                             // 10.00 + 5.5 gives 15.50.
-                            total = total.add(txn.getAmt().getInstdAmt().getValue());
+                            if (txn.getAmt() != null && txn.getAmt().getInstdAmt() != null) {
+                                total = total.add(txn.getAmt().getInstdAmt().getValue());
+                            }
 
                             com.galvotro.sepa.pain001_001_03.namespace.CreditTransferTransactionInformation10 newTxn =
                                     new com.galvotro.sepa.pain001_001_03.namespace.CreditTransferTransactionInformation10();
