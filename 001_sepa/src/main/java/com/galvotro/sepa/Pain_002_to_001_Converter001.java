@@ -190,11 +190,14 @@ public class Pain_002_to_001_Converter001 {
                     if (sct.getCdtTrfTxInf() != null) {
                         for (CreditTransferTransactionInformationSCT txn : sct.getCdtTrfTxInf()) {
 
-                            // Every transaction is counted and summed before its own fields are
-                            // mapped. BigDecimal.add keeps the larger scale, e.g. 0 + 10.00 + 5.5
-                            // gives 15.50.
+                            // Every transaction is counted, and its instructed amount, if present,
+                            // summed before its own fields are mapped. BigDecimal.add keeps the
+                            // larger scale, e.g. 0 + 10.00 + 5.5 gives 15.50.
                             txCount++;
-                            total = total.add(txn.getAmt().getInstdAmt().getValue());
+                            if (txn.getAmt() != null && txn.getAmt().getInstdAmt() != null
+                                    && txn.getAmt().getInstdAmt().getValue() != null) {
+                                total = total.add(txn.getAmt().getInstdAmt().getValue());
+                            }
 
                             CreditTransferTransactionInformation10 newTxn = new CreditTransferTransactionInformation10();
                             newPmtInf.getCdtTrfTxInf().add(newTxn);
