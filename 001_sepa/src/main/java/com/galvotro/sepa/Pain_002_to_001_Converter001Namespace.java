@@ -213,11 +213,13 @@ public class Pain_002_to_001_Converter001Namespace {
 						for (com.galvotro.sepa.pain001_002_03.CreditTransferTransactionInformationSCT srcCdtTrfTxInf : srcPmtInf
 								.getCdtTrfTxInf()) {
 
-							// Both the count and the sum run before the null checks below. Each
-							// transaction therefore needs Amt and InstdAmt with a value, or this
-							// line throws.
+							// Both the count and the sum run before the null checks below. A
+							// transaction without Amt or InstdAmt is counted but adds nothing to
+							// the sum.
 							nbOfTxs++;
-							ctrlSum = ctrlSum.add(srcCdtTrfTxInf.getAmt().getInstdAmt().getValue());
+							if (srcCdtTrfTxInf.getAmt() != null && srcCdtTrfTxInf.getAmt().getInstdAmt() != null) {
+								ctrlSum = ctrlSum.add(srcCdtTrfTxInf.getAmt().getInstdAmt().getValue());
+							}
 
 							CreditTransferTransactionInformation10 cdtTrfTxInf = new CreditTransferTransactionInformation10();
 							// Transactions are appended in source order, one target entry per
