@@ -160,9 +160,12 @@ public class Pain_003_to_001_Converter001 {
 					if(pmtInf.getCdtTrfTxInf() != null) {
 						for(CreditTransferTransactionInformationSCT cdtTrfTxInf: pmtInf.getCdtTrfTxInf()) {
 							// The count and sum are accumulated before the transaction is mapped,
-							// so they cover every input transaction.
+							// so the count covers every input transaction and the sum every
+							// present amount.
 							nbOfTxs++;
-							ctrlSum = ctrlSum.add(cdtTrfTxInf.getAmt().getInstdAmt().getValue());
+							if(cdtTrfTxInf.getAmt() != null && cdtTrfTxInf.getAmt().getInstdAmt() != null) {
+								ctrlSum = ctrlSum.add(cdtTrfTxInf.getAmt().getInstdAmt().getValue());
+							}
 							CreditTransferTransactionInformation10 cdtTrfTxInf2 = new CreditTransferTransactionInformation10();
 							pmtInf2.getCdtTrfTxInf().add(cdtTrfTxInf2);
 							PaymentIdentification1 pmtId = new PaymentIdentification1();
