@@ -280,7 +280,7 @@ public class Pain_003_to_001_Converter001Namespace {
 							// The source Ustrd is a single string, while the target holds a list.
 							// A non-empty Ustrd becomes that list's only element; a null or empty
 							// one leaves RmtInf unset.
-							if (cdtTrfTxInf2_03.getRmtInf().getUstrd() != null && !cdtTrfTxInf2_03.getRmtInf().getUstrd().isEmpty()) {
+							if (cdtTrfTxInf2_03.getRmtInf() != null && cdtTrfTxInf2_03.getRmtInf().getUstrd() != null && !cdtTrfTxInf2_03.getRmtInf().getUstrd().isEmpty()) {
 								RemittanceInformation5 remittanceInformation5 = new RemittanceInformation5();
 								creditTransferTransactionInformation10.setRmtInf(remittanceInformation5);
 
