@@ -7,8 +7,13 @@ import java.io.File;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
+import javax.xml.transform.sax.SAXSource;
 
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
+import org.xml.sax.XMLReader;
 
 /**
  * Reads a pain.008.002.02 XML file into its bound Document model.
@@ -23,7 +28,20 @@ public class Pain_008_002_02_UnMarshaller {
         JAXBContext jaxbContext = JAXBContext.newInstance(Document.class);
         Unmarshaller jaxbUnMarshaller = jaxbContext.createUnmarshaller();
 
-        Document object = (Document) jaxbUnMarshaller.unmarshal(file);
+        SAXParserFactory spf = SAXParserFactory.newInstance();
+        spf.setNamespaceAware(true);
+        XMLReader xmlReader;
+        try {
+            spf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            spf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+            xmlReader = spf.newSAXParser().getXMLReader();
+        } catch (ParserConfigurationException e) {
+            throw new SAXException(e);
+        }
+        SAXSource source = new SAXSource(xmlReader, new InputSource(file.toURI().toString()));
+
+        Document object = (Document) jaxbUnMarshaller.unmarshal(source);
 
         return object;
     }
