@@ -13,8 +13,9 @@ public class SEPALogInitializer {
 		try {
 			// Resolved relative to this class's package; readConfiguration then replaces the whole
 			// current LogManager setup.
-			InputStream configFile = this.getClass().getResource("logging.properties").openStream();
-			LogManager.getLogManager().readConfiguration(configFile);
+			try (InputStream configFile = this.getClass().getResource("logging.properties").openStream()) {
+				LogManager.getLogManager().readConfiguration(configFile);
+			}
 		} catch (SecurityException e) {
 			logger.log(Level.SEVERE, "Exception while initilizing logger!", e);
 		} catch (IOException e) {
