@@ -371,7 +371,7 @@ public class SEPAValidator {
 		// charsetPattern is appended after "/TXT/", so it governs only the trailing free text. For
 		// example "/VAT/22.50/IDC/AB12/INV/7/TXT/note" matches, and so does the same string with
 		// nothing after "/TXT/".
-		if (! verwendungszweck.matches("\\/VAT\\/\\d+(.\\d{1,2})?\\/IDC\\/[a-zA-Z0-9]+\\/INV\\/.+\\/TXT\\/" + charsetPattern)) {
+		if (! verwendungszweck.matches("\\/VAT\\/\\d+(\\.\\d{1,2})?\\/IDC\\/[a-zA-Z0-9]+\\/INV\\/.+\\/TXT\\/" + charsetPattern)) {
 			throw new ValidationException(
 					ApplicationContext.get().text().getString("validation.splitPaymentInformation.user.msg"),
 					verwendungszweck);
