@@ -185,10 +185,11 @@ public class SEPAXMLCreditTransferBuilder001 {
 			final PaymentInstructionInformation3 lPaymentInstruction = new PaymentInstructionInformation3();
 			pCreditTransfer2.getPmtInf().add(lPaymentInstruction);
 			
-			// A non-blank fixed ID from the credit transfer is reused for every instruction.
-			// Otherwise each instruction gets a freshly generated ID. Unlike the
+			// A non-blank fixed ID from the credit transfer is used for the first instruction only.
+			// Every other instruction gets a freshly generated ID. Unlike the
 			// single-instruction path, the ID is not written back.
-			final String lPaymentInstrutionID = StringUtils.trimToNull(pCreditTransfer.getPmtInfId()) != null ?
+			final String lPaymentInstrutionID = StringUtils.trimToNull(pCreditTransfer.getPmtInfId()) != null
+					&& pCreditTransfer2.getPmtInf().size() == 1 ?
 					pCreditTransfer.getPmtInfId() : IDGenerator.generateId();
 					
 			lPaymentInstruction.setPmtInfId(lPaymentInstrutionID);
