@@ -185,8 +185,9 @@ public class SEPAXMLCreditTransferBuilder001AT2 {
 			 */
 			customerCreditTransferInitiation.getPmtInf().add(paymentInstructionInformation3);
 
-			// Use PmtInfId if specified
-			paymentInstructionInformation3.setPmtInfId(StringUtils.trimToNull(transferValues.getPmtInfId()) != null ? transferValues.getPmtInfId() : IDGenerator.generateId());
+			// Use PmtInfId if specified, for the first PII only; the others get generated IDs
+			paymentInstructionInformation3.setPmtInfId(StringUtils.trimToNull(transferValues.getPmtInfId()) != null && customerCreditTransferInitiation.getPmtInf().size() == 1
+					? transferValues.getPmtInfId() : IDGenerator.generateId());
 			paymentInstructionInformation3.setPmtMtd(PaymentMethod3Code.TRF);
 
 			// BtchBookg only if explicitly chosen
