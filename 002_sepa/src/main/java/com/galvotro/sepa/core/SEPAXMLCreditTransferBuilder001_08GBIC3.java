@@ -165,9 +165,9 @@ public class SEPAXMLCreditTransferBuilder001_08GBIC3 {
 			 */
 			PaymentInstruction22 paymentInfo = new PaymentInstruction22();
 			init.getPmtInf().add(paymentInfo);
-			// A non-blank configured PmtInfId is reused for every block as given, untrimmed. Only
-			// when it is null or blank does each block get its own generated id.
-			String tmpPmtInfId = StringUtils.trimToNull(sepaCreditTransfer.getPmtInfId()) != null ? sepaCreditTransfer.getPmtInfId() : IDGenerator.generateId();
+			// A non-blank configured PmtInfId is used as given, untrimmed, for the first block only.
+			// Every other block, and every block when it is null or blank, gets its own generated id.
+			String tmpPmtInfId = init.getPmtInf().size() == 1 && StringUtils.trimToNull(sepaCreditTransfer.getPmtInfId()) != null ? sepaCreditTransfer.getPmtInfId() : IDGenerator.generateId();
 			paymentInfo.setPmtInfId(tmpPmtInfId);
 			paymentInfo.setPmtMtd(PaymentMethod3Code.TRF);
 			// A null BatchBooking, or any value other than YES or NO, leaves BtchBookg out.
