@@ -533,8 +533,9 @@ public class SEPAXMLCreditTransferBuilder001_09AXZGBIC3 {
 				}
 		    	
 			// This runs after the IBAN-derived country, so with both options on it replaces that
-			// address. getCountryCode must not be null here.
+			// address. A null or empty country code is skipped here.
 			if (sct.isAddCountryCodeFromFileToBIC()
+					&& trx.getCountryCode() != null
 					&& !trx.getCountryCode().isEmpty()) {
 
 				PostalAddress24GBIC pstlAdr = new PostalAddress24GBIC();
