@@ -715,9 +715,9 @@ public class SEPAXMLCreditTransferBuilder001_09CH03 {
             }
 
             // If both country flags are set, this address replaces the one derived from the IBAN.
-            // The row's country code must be non-null here, because isEmpty() is called on it
-            // directly.
+            // A null or empty row country code adds no address here.
             if (sepaCreditTransfer.isAddCountryCodeFromFileToBIC()
+                    && creditTransferTransaction.getCountryCode() != null
                     && !creditTransferTransaction.getCountryCode().isEmpty()) {
                 PostalAddress24 pstlAdr = new PostalAddress24();
                 creditorFinId.setPstlAdr(pstlAdr);
