@@ -137,7 +137,7 @@ public class SEPAXMLCreditTransferBuilder002 {
             PaymentInstructionInformationSCT pmtInf = new PaymentInstructionInformationSCT();
             cstmrCdtTrfInitn.getPmtInf().add(pmtInf);
             // pain.001.002.03: Referenz ID für Auftragsbündel
-            pmtInf.setPmtInfId((StringUtils.trimToNull(bankTransferAtePayment.getPmtInfId()) != null) ? bankTransferAtePayment.getPmtInfId() : IDGenerator.generateId());
+            pmtInf.setPmtInfId((StringUtils.trimToNull(bankTransferAtePayment.getPmtInfId()) != null && cstmrCdtTrfInitn.getPmtInf().size() == 1) ? bankTransferAtePayment.getPmtInfId() : IDGenerator.generateId());
             pmtInf.setPmtMtd(PaymentMethodSCTCode.TRF);
             // A null or any other BatchBooking value leaves BtchBookg unset.
             if (bankTransferAtePayment.getBatchBooking() != null && bankTransferAtePayment.getBatchBooking().equals(BatchBooking.YES)) {
