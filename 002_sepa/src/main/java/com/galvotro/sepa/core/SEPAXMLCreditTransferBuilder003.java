@@ -153,7 +153,7 @@ public class SEPAXMLCreditTransferBuilder003 {
             customerCreditTransfer.getPmtInf().add(paymentInstructionInformationSCT);
 
             // PaymentInformationIdentification
-            paymentInstructionInformationSCT.setPmtInfId(StringUtils.trimToNull(sepaCreditTransfer.getPmtInfId()) != null ?  sepaCreditTransfer.getPmtInfId() : IDGenerator.generateId());
+            paymentInstructionInformationSCT.setPmtInfId(customerCreditTransfer.getPmtInf().size() == 1 && StringUtils.trimToNull(sepaCreditTransfer.getPmtInfId()) != null ?  sepaCreditTransfer.getPmtInfId() : IDGenerator.generateId());
 
             // PaymentInformationMethod
             paymentInstructionInformationSCT.setPmtMtd(PaymentMethodSCTCode.TRF);
