@@ -177,10 +177,11 @@ public class SEPAXMLDirectDebitBuilder001 {
 			PaymentInstructionInformation4 paymentInstructionInformation4 = new PaymentInstructionInformation4();
 			paymentInstructionInformations.add(paymentInstructionInformation4);
 
-			// A non-blank configured id is used as given, so every block in this mode carries that
-			// same id. Only a blank or null one yields a new generated id per block.
+			// A non-blank configured id is used as given for the first block only. Every further
+			// block, or every block when it is blank or null, gets a new generated id.
 			paymentInstructionInformation4 .setPmtInfId
-				((StringUtils.trimToNull(directDebit.getPmtInfId()) != null) ?
+				((StringUtils.trimToNull(directDebit.getPmtInfId()) != null)
+				  && (paymentInstructionInformations.size() == 1) ?
 				  directDebit.getPmtInfId() : IDGenerator.generateId());
 
 			paymentInstructionInformation4 .setPmtMtd(PaymentMethod2Code.DD);
