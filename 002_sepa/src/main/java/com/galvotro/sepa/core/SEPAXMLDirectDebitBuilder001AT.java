@@ -167,7 +167,7 @@ public class SEPAXMLDirectDebitBuilder001AT {
             paymentInstructionInformations.add(paymentInformation4);
 
             // PaymentInformationIdentification
-            String paymentInformationID = StringUtils.trimToNull(directDebit.getPmtInfId()) != null ? directDebit.getPmtInfId() : IDGenerator.generateId();
+            String paymentInformationID = StringUtils.trimToNull(directDebit.getPmtInfId()) != null && paymentInstructionInformations.size() == 1 ? directDebit.getPmtInfId() : IDGenerator.generateId();
             paymentInformation4.setPmtInfId(paymentInformationID);
             // PaymentMethod
             paymentInformation4.setPmtMtd(PaymentMethod2Code.DD);
