@@ -217,7 +217,7 @@ public class SEPAXMLDirectDebitBuilder001CH {
 
             // <PmtInfId>...</PmtInfId>
             // TODO: Feld 20 auf 35 verlaengern - Kontrollieren bzgl. LSV
-            pmtInf.setPmtInfId(StringUtils.trimToNull(sepaDD.getPmtInfId()) != null ? sepaDD.getPmtInfId() : IDGenerator.generateId());
+            pmtInf.setPmtInfId(StringUtils.trimToNull(sepaDD.getPmtInfId()) != null && pmtInfList.size() == 1 ? sepaDD.getPmtInfId() : IDGenerator.generateId());
             pmtInf.setPmtMtd(PaymentMethod2Code.DD);
             // Exactly one DrctDbtTxInf is added to each PmtInf in this loop, so the count is fixed
             // at "1".
