@@ -198,7 +198,8 @@ public class SEPAXMLDirectDebitBuilder001CH2 {
 
          // Payment ID
          paymentInformation
-               .setPmtInfId(StringUtils.trimToNull(sepaDirectDebit.getPmtInfId()) != null
+               .setPmtInfId(paymentInformationList.size() == 1
+                     && StringUtils.trimToNull(sepaDirectDebit.getPmtInfId()) != null
                      ? sepaDirectDebit.getPmtInfId()
                      : IDGenerator.generateId());
 
