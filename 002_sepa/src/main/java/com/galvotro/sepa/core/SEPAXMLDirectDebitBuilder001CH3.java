@@ -179,7 +179,9 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
             partyIdentification32.setId(party6Choice2);
             //PartyIdentification crditor Info
 
-            String pmtInfId = StringUtils.trimToNull(debit.getPmtInfId()) != null ? debit.getPmtInfId() : IDGenerator.generateId();
+            // The debit-level id is used for the first instruction only, since each payment
+            // instruction id in the message must be unique.
+            String pmtInfId = StringUtils.trimToNull(debit.getPmtInfId()) != null && paymentInstructionInformation4List.size() == 1 ? debit.getPmtInfId() : IDGenerator.generateId();
 
             paymentInstructionInformation42.setPmtInfId(pmtInfId);
             paymentInstructionInformation42.setPmtMtd(PaymentMethod2Code.DD);
