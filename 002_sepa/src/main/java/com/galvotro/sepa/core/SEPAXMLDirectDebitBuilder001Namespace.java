@@ -164,7 +164,7 @@ public class SEPAXMLDirectDebitBuilder001Namespace {
             paymentInformationList.add(paymentInstructionInformation);
 
             // Payment Information ID
-            paymentInstructionInformation.setPmtInfId(StringUtils.trimToNull(debit.getPmtInfId()) != null ? debit.getPmtInfId() : IDGenerator.generateId());
+            paymentInstructionInformation.setPmtInfId(StringUtils.trimToNull(debit.getPmtInfId()) != null && paymentInformationList.size() == 1 ? debit.getPmtInfId() : IDGenerator.generateId());
 
             // SEPA Zahlart
             paymentInstructionInformation.setPmtMtd(PaymentMethod2Code.DD);
