@@ -155,9 +155,9 @@ public class SEPAXMLDirectDebitBuilder001_01
 		{
 			PaymentInstructionInformation2 paymentInstructionInformation = new PaymentInstructionInformation2();
 			paymentInstructionList.add(paymentInstructionInformation);
-			// A non-blank configured ID is reused for every block created here; otherwise each
+			// A non-blank configured ID is used for the first block created here; every other
 			// block gets a freshly generated ID. The untrimmed value is stored.
-			paymentInstructionInformation.setPmtInfId(StringUtils.trimToNull(directDebit.getPmtInfId()) != null ? directDebit.getPmtInfId() : IDGenerator.generateId());
+			paymentInstructionInformation.setPmtInfId(paymentInstructionList.size() == 1 && StringUtils.trimToNull(directDebit.getPmtInfId()) != null ? directDebit.getPmtInfId() : IDGenerator.generateId());
 			paymentInstructionInformation.setPmtMtd(PaymentMethod2Code.DD);
 
 			PaymentTypeInformation2 paymentType = new PaymentTypeInformation2();
