@@ -129,7 +129,7 @@ public class SEPAXMLDirectDebitBuilder001_08 {
 			pmtInfList.add(pmtInf);
 			
 			// Wenn ID nicht gesetzt ist, wird eine generiert
-			pmtInf.setPmtInfId(StringUtils.trimToNull(directDebit.getPmtInfId()) != null ? directDebit.getPmtInfId() : IDGenerator.generateId());
+			pmtInf.setPmtInfId(StringUtils.trimToNull(directDebit.getPmtInfId()) != null && pmtInfList.size() == 1 ? directDebit.getPmtInfId() : IDGenerator.generateId());
 			pmtInf.setPmtMtd(PaymentMethod2Code.DD);
 			// Exactly one transaction per instruction, so NbOfTxs and CtrlSum describe that single
 			// transaction.
