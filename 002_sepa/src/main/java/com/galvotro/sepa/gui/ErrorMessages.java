@@ -128,7 +128,7 @@ public class ErrorMessages {
         }
         
         // und danach die errors
-        first = true;
+        first = message.isEmpty();
 
         final List<String> errors = new ArrayList<String>();
         
