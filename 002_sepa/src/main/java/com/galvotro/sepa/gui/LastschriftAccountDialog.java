@@ -266,7 +266,7 @@ public class LastschriftAccountDialog {
 					String line = lines[i];
 					if (line != null) {
 						String[] entryParts = line.split("€");
-						if (entryParts != null) {
+						if (entryParts != null && entryParts.length >= 4) {
 							listModel.addElement(new LastschriftAccount(entryParts[0], entryParts[1], entryParts[2],
 									entryParts[3]));
 						}
