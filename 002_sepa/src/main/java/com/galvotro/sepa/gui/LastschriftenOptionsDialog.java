@@ -1120,11 +1120,12 @@ public class LastschriftenOptionsDialog extends OptionsDialog
 	/**
 	 * Keeps the manual end-to-end-id field consistent with the two mode checkboxes. The field is
 	 * enabled only while both "generate" and "from file" are unchecked. While either box is
-	 * checked, the field is disabled and the checkbox named by a TRUE flag is cleared and stored
-	 * as false. Example: the generate listener passes (TRUE, FALSE). Checking "generate" while
-	 * "from file" is on clears "from file" and disables the field. Null or FALSE flags clear
-	 * nothing, so (null, null) only recomputes the enabled state. The license gate at the end runs
-	 * last and overrides the from-file checkbox whatever the flags were.
+	 * checked, the field is disabled; if the other box is checked too, the checkbox named by a
+	 * TRUE flag is cleared and stored as false. Example: the generate listener passes (TRUE,
+	 * FALSE). Checking "generate" while "from file" is on clears "from file" and disables the
+	 * field. Null or FALSE flags clear nothing, so (null, null) only recomputes the enabled state.
+	 * The license gate at the end runs last and overrides the from-file checkbox whatever the flags
+	 * were.
 	 */
 	private void changeStateOfEnd2EndIdFields(final Boolean disableFromFile, final Boolean disableGenerate)
 	{
@@ -1135,13 +1136,13 @@ public class LastschriftenOptionsDialog extends OptionsDialog
 			end2EndIdFeld.setEnabled(false);
 			// A null check comes before the comparison, because auto-unboxing a null Boolean would
 			// throw NullPointerException.
-			if (disableFromFile != null && disableFromFile == true) {
+			if (disableFromFile != null && disableFromFile == true && generateEnd2EndIdCheckbox.isSelected()) {
 				end2EndIdFromFileCheckbox.setSelected(false);
 				// The preference is written directly here, since setSelected in code does not
 				// trigger the checkbox's verifier.
 				preferences.savePreference(FieldType.END2END_ID_FROM_FILE_LASTSCHRIFT.name(), String.valueOf(false));
 			}
-			if (disableGenerate != null && disableGenerate == true) {
+			if (disableGenerate != null && disableGenerate == true && end2EndIdFromFileCheckbox.isSelected()) {
 				generateEnd2EndIdCheckbox.setSelected(false);
 				preferences.savePreference(FieldType.GENERATE_END2END_ID_LASTSCHRIFT.name(), String.valueOf(false));
 			}
@@ -1280,13 +1281,15 @@ public class LastschriftenOptionsDialog extends OptionsDialog
 		try {
 			// Properties.store writes keys in ISO 8859-1 with escapes. A null comment adds no
 			// comment line of its own, but store still writes its timestamp line.
-			properties.store(new FileOutputStream(path.toFile()), null);
+			try (FileOutputStream out = new FileOutputStream(path.toFile())) {
+				properties.store(out, null);
+			}
 			// Log entries are a "-" written in the save-icon style, then the message in regular
 			// style, then a separator line. Each insert appends at the current document length, so
 			// the three pieces stay in this order.
 			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(), "-", logPanelStyle.getIconSaveStyle());
 			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(),
-					String.format(" - " + MessageFormat.format(ApplicationContext.get().text().getString("settingsSpeicherort"),
+					String.format(" - %s", MessageFormat.format(ApplicationContext.get().text().getString("settingsSpeicherort"),
 							path.toFile().getAbsolutePath().toString()) + "\n",
 							path.toFile().getAbsolutePath().toString()),
 					logPanelStyle.getRegularStyle());
@@ -1309,13 +1312,13 @@ public class LastschriftenOptionsDialog extends OptionsDialog
 	{
 		final Properties properties = new Properties();
 		try {
-			// If reading fails, the exception is only logged and execution continues with empty
-			// Properties. Every control below then receives its default: text fields become empty
-			// and checkboxes and combos take their fallback values.
-			properties.load(new FileInputStream(path.toFile()));
+			// If reading fails, the exception is only logged and no control is changed.
+			try (FileInputStream in = new FileInputStream(path.toFile())) {
+				properties.load(in);
+			}
 			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(), "-", logPanelStyle.getIconSaveStyle());
 			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(),
-					String.format(" - " + MessageFormat.format(ApplicationContext.get().text().getString("settingsLeseort"),
+					String.format(" - %s", MessageFormat.format(ApplicationContext.get().text().getString("settingsLeseort"),
 							path.toFile().getAbsolutePath().toString()) + "\n",
 							path.toFile().getAbsolutePath().toString()),
 					logPanelStyle.getRegularStyle());
@@ -1323,8 +1326,11 @@ public class LastschriftenOptionsDialog extends OptionsDialog
 					logPanelStyle.getRegularStyle());
 		} catch (IOException | BadLocationException e) {
 			// Load errors, and failures to write the log entry, end up only in this log record.
-			// Execution then continues and applies the defaults.
+			// If the file could not be read, nothing is applied; otherwise execution continues.
 			logger.log(Level.SEVERE, "Exception while loading configuration!", e);
+			if (e instanceof IOException) {
+				return;
+			}
 		}
 
 		// The same country rule as in the constructor. Under DE or AT, missing keys give normalize
