@@ -215,11 +215,8 @@ public class SEPAApp {
    * warning is logged.
    */
   private void isUpdateAvailable() {
-    try {
-      InputStream versionIstream;
-      versionIstream = new URL("https://www.payment-tool.example/app_version").openConnection().getInputStream();
+    try (InputStream versionIstream = new URL("https://www.payment-tool.example/app_version").openConnection().getInputStream()) {
       final String availableVersionString = new String(StreamUtils.getBytes(versionIstream)).replaceAll("\n", "");
-      versionIstream.close();
       ApplicationContext.get().setAvailableVersion(availableVersionString);
     } catch (final Exception p_e) {
       logger.log(Level.WARNING, "No Internet Connection available. Can't look for updates.", p_e);
