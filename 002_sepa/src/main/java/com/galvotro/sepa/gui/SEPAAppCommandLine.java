@@ -94,8 +94,8 @@ public class SEPAAppCommandLine {
 
             // SEPA Credit Transfer
 
-            if (args.length < 20) {
-               // Fewer than 20 arguments print the usage hint and exit with 2.
+            if (args.length < 24) {
+               // Fewer than 24 arguments print the usage hint and exit with 2.
                System.out.println(ApplicationContext.get().text().getString("sct.usageHint1"));
                System.out.println("     " + ApplicationContext.get().text().getString("sct.usageHint2"));
                System.out.println("     " + ApplicationContext.get().text().getString("sct.usageHint3"));
@@ -246,7 +246,7 @@ public class SEPAAppCommandLine {
             //
             // Weitere optionale Parameter
             //
-            if (args.length > 25) {
+            if (args.length > 57) {
 
                // A blank category purpose keeps the value the parser set; a non-blank unknown name
                // ends with exit 1.
@@ -391,7 +391,7 @@ public class SEPAAppCommandLine {
             if (splitSize > 0) {
 
                String xmlFileNameWithoutExtension = sepaXmlPath.toString();
-               if ((sepaXmlPath.toString().endsWith(".xml")) || (sepaXmlPath.toString().endsWith(".XML"))) {
+               if (sepaXmlPath.toString().toLowerCase().endsWith(".xml")) {
                   // Cuts the name at the last dot so the chunk number goes before the extension:
                   // "/work/batch.xml" becomes "/work/batch", then "/work/batch_1.xml",
                   // "/work/batch_2.xml" and so on. Only ".xml" and ".XML" are cut this way.
@@ -442,7 +442,7 @@ public class SEPAAppCommandLine {
                   System.out.println("-");
                   // The localized pattern gets the absolute path as its first argument.
                   System.out.println(
-                        String.format(" - " +
+                        String.format(" - %s",
                               MessageFormat.format(
                                     ApplicationContext.get().text().getString("sepaXmlSpeicherort"),
                                     xmlFilePath.toAbsolutePath().toString())
@@ -463,7 +463,7 @@ public class SEPAAppCommandLine {
                System.out.println("-------------------------------" + "\n");
                System.out.println("-");
                System.out.println(
-                     String.format(" - " +
+                     String.format(" - %s",
                            MessageFormat.format(
                                  ApplicationContext.get().text().getString("sepaXmlSpeicherort"),
                                  sepaXmlPath.toAbsolutePath().toString())
@@ -481,7 +481,7 @@ public class SEPAAppCommandLine {
 
                // The report goes next to the XML with ".pdf" in place of ".xml": "/work/out.xml"
                // gives "/work/out.pdf".
-               Path sepaReportPath = Paths.get(sepaXmlPath.toAbsolutePath().toString().replace(".xml", "") + ".pdf");
+               Path sepaReportPath = Paths.get(sepaXmlPath.toAbsolutePath().toString().replaceFirst("(?i)\\.xml$", "") + ".pdf");
 
                // The execution date is formatted with the same localized pattern that was used to
                // parse it.
@@ -515,7 +515,7 @@ public class SEPAAppCommandLine {
                System.out.println("-------------------------------" + "\n");
                System.out.println("-");
                System.out.println(
-                     String.format(" - " +
+                     String.format(" - %s",
                            MessageFormat.format(
                                  ApplicationContext.get().text().getString("pdfReportSpeicherort"),
                                  sepaReportPath.toAbsolutePath().toString())
@@ -549,11 +549,12 @@ public class SEPAAppCommandLine {
             // Properties einlesen
 
             Properties credittransferProperties = new Properties();
-            try {
+            try (FileInputStream configurationStream_CTX = new FileInputStream(
+                  new File(configurationFilePath_CTX))) {
                // A read failure is only logged. Processing goes on with empty properties, so every
                // optional value takes its default and the header values are null.
                credittransferProperties
-                     .load(new FileInputStream(new File(configurationFilePath_CTX)));
+                     .load(configurationStream_CTX);
             } catch (IOException e) {
                logger.log(Level.SEVERE, "Exception while loading configuration!", e);
             }
@@ -1063,7 +1064,7 @@ public class SEPAAppCommandLine {
             if (splitSize > 0) {
 
                String xmlFileNameWithoutExtension = sepaXmlPath.toString();
-               if ((sepaXmlPath.toString().endsWith(".xml")) || (sepaXmlPath.toString().endsWith(".XML"))) {
+               if (sepaXmlPath.toString().toLowerCase().endsWith(".xml")) {
                   xmlFileNameWithoutExtension = sepaXmlPath.toString().substring(0,
                         sepaXmlPath.toString().lastIndexOf('.'));
                }
@@ -1102,7 +1103,7 @@ public class SEPAAppCommandLine {
                   System.out.println("-------------------------------" + "\n");
                   System.out.println("-");
                   System.out.println(
-                        String.format(" - " +
+                        String.format(" - %s",
                               MessageFormat.format(
                                     ApplicationContext.get().text().getString("sepaXmlSpeicherort"),
                                     xmlFilePath.toAbsolutePath().toString())
@@ -1121,7 +1122,7 @@ public class SEPAAppCommandLine {
                System.out.println("-------------------------------" + "\n");
                System.out.println("-");
                System.out.println(
-                     String.format(" - " +
+                     String.format(" - %s",
                            MessageFormat.format(
                                  ApplicationContext.get().text().getString("sepaXmlSpeicherort"),
                                  sepaXmlPath.toAbsolutePath().toString())
@@ -1135,7 +1136,7 @@ public class SEPAAppCommandLine {
 
                SEPAReport sepaReport = new SEPAReport();
 
-               Path sepaReportPath = Paths.get(sepaXmlPath.toAbsolutePath().toString().replace(".xml", "") + ".pdf");
+               Path sepaReportPath = Paths.get(sepaXmlPath.toAbsolutePath().toString().replaceFirst("(?i)\\.xml$", "") + ".pdf");
 
                ct.setExecutionDateReport(dateFormat.format(ct.getExecutionDate().getTime()));
                ct.setBatchId(sepaXmlPath.getFileName().toString().replace(".xml", ""));
@@ -1161,7 +1162,7 @@ public class SEPAAppCommandLine {
                System.out.println("-------------------------------" + "\n");
                System.out.println("-");
                System.out.println(
-                     String.format(" - " +
+                     String.format(" - %s",
                            MessageFormat.format(
                                  ApplicationContext.get().text().getString("pdfReportSpeicherort"),
                                  sepaReportPath.toAbsolutePath().toString())
@@ -1176,8 +1177,8 @@ public class SEPAAppCommandLine {
 
             // SEPA Direct Debit
 
-            if (args.length < 17) {
-               // Fewer than 17 arguments print the usage hint and exit with 2.
+            if (args.length < 18) {
+               // Fewer than 18 arguments print the usage hint and exit with 2.
                System.out.println(ApplicationContext.get().text().getString("sdd.usageHint1"));
                System.out.println("     " + ApplicationContext.get().text().getString("sdd.usageHint2"));
                System.out.println("     " + ApplicationContext.get().text().getString("sdd.usageHint3"));
@@ -1301,9 +1302,9 @@ public class SEPAAppCommandLine {
             //
             String splitCountStr = null;
 
-            // The extended part starts at more than 19 arguments. Type and kind at 18 and 19 are
+            // The extended part starts at more than 36 arguments. Type and kind at 18 and 19 are
             // then required, since a blank or unknown name ends with exit 1.
-            if (args.length > 19) {
+            if (args.length > 36) {
 
                dd.setType(DirectDebitType.valueOf(StringUtils.trimToNull(args[18])));
                dd.setKind(DirectDebitKind.valueOf(StringUtils.trimToNull(args[19])));
@@ -1415,7 +1416,7 @@ public class SEPAAppCommandLine {
             if (splitSize > 0) {
 
                String xmlFileNameWithoutExtension = sepaXmlPath.toString();
-               if ((sepaXmlPath.toString().endsWith(".xml")) || (sepaXmlPath.toString().endsWith(".XML"))) {
+               if (sepaXmlPath.toString().toLowerCase().endsWith(".xml")) {
                   xmlFileNameWithoutExtension = sepaXmlPath.toString().substring(0,
                         sepaXmlPath.toString().lastIndexOf('.'));
                }
@@ -1455,7 +1456,7 @@ public class SEPAAppCommandLine {
                   System.out.println("-------------------------------" + "\n");
                   System.out.println("-");
                   System.out.println(
-                        String.format(" - " +
+                        String.format(" - %s",
                               MessageFormat.format(
                                     ApplicationContext.get().text().getString("sepaXmlSpeicherort"),
                                     xmlFilePath.toAbsolutePath().toString())
@@ -1475,7 +1476,7 @@ public class SEPAAppCommandLine {
                System.out.println("-------------------------------" + "\n");
                System.out.println("-");
                System.out.println(
-                     String.format(" - " +
+                     String.format(" - %s",
                            MessageFormat.format(
                                  ApplicationContext.get().text().getString("sepaXmlSpeicherort"),
                                  sepaXmlPath.toAbsolutePath().toString())
@@ -1506,10 +1507,11 @@ public class SEPAAppCommandLine {
             // Properties einlesen
 
             Properties directdebitProperties = new Properties();
-            try {
+            try (FileInputStream configurationStream_SDDX = new FileInputStream(
+                  new File(configurationFilePath_SDDX))) {
                // A read failure is only logged, and every value then falls back to its default or
                // null.
-               directdebitProperties.load(new FileInputStream(new File(configurationFilePath_SDDX)));
+               directdebitProperties.load(configurationStream_SDDX);
             } catch (IOException e) {
                logger.log(Level.SEVERE, "Exception while loading configuration!", e);
             }
@@ -1846,7 +1848,7 @@ public class SEPAAppCommandLine {
             if (splitSize > 0) {
 
                String xmlFileNameWithoutExtension = sepaXmlPath.toString();
-               if ((sepaXmlPath.toString().endsWith(".xml")) || (sepaXmlPath.toString().endsWith(".XML"))) {
+               if (sepaXmlPath.toString().toLowerCase().endsWith(".xml")) {
                   xmlFileNameWithoutExtension = sepaXmlPath.toString().substring(0,
                         sepaXmlPath.toString().lastIndexOf('.'));
                }
@@ -1885,7 +1887,7 @@ public class SEPAAppCommandLine {
                   System.out.println("-------------------------------" + "\n");
                   System.out.println("-");
                   System.out.println(
-                        String.format(" - " +
+                        String.format(" - %s",
                               MessageFormat.format(
                                     ApplicationContext.get().text().getString("sepaXmlSpeicherort"),
                                     xmlFilePath.toAbsolutePath().toString())
@@ -1904,7 +1906,7 @@ public class SEPAAppCommandLine {
                System.out.println("-------------------------------" + "\n");
                System.out.println("-");
                System.out.println(
-                     String.format(" - " +
+                     String.format(" - %s",
                            MessageFormat.format(
                                  ApplicationContext.get().text().getString("sepaXmlSpeicherort"),
                                  sepaXmlPath.toAbsolutePath().toString())
