@@ -154,19 +154,20 @@ public abstract class SepaTab extends JPanel {
 	public static String getFileChecksum(MessageDigest digest, File file) throws IOException {
 		// Get file input stream for reading the file content
 		FileInputStream fis = new FileInputStream(file);
+		try {
+			// Create byte array to read data in chunks
+			byte[] byteArray = new byte[1024];
+			int bytesCount = 0;
 
-		// Create byte array to read data in chunks
-		byte[] byteArray = new byte[1024];
-		int bytesCount = 0;
-
-		// Read file data and update in message digest
-		while ((bytesCount = fis.read(byteArray)) != -1) {
-			// The last read may return fewer than 1024 bytes, so only bytesCount bytes are hashed.
-			digest.update(byteArray, 0, bytesCount);
+			// Read file data and update in message digest
+			while ((bytesCount = fis.read(byteArray)) != -1) {
+				// The last read may return fewer than 1024 bytes, so only bytesCount bytes are hashed.
+				digest.update(byteArray, 0, bytesCount);
+			}
+		} finally {
+			// close the stream; We don't need it now.
+			fis.close();
 		}
-
-		// close the stream; We don't need it now.
-		fis.close();
 
 		// Get the hash's bytes
 		byte[] bytes = digest.digest();
