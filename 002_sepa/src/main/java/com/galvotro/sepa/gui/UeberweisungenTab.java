@@ -502,8 +502,8 @@ public class UeberweisungenTab extends SepaTab {
 	protected void doOpenFile(Path file) {
 		logger.finest("+doOpenFile");
 		try {					
-			// Disabled first; on any exception below the method leaves it disabled and never
-			// reaches setExternalVerification.
+			// Disabled first; on any exception below the method leaves it disabled and clears
+			// the external verification.
 			downloadButton.setEnabled(Boolean.FALSE);
 			uploadLabel.setText(file.toFile().getName());
 			
@@ -589,6 +589,7 @@ public class UeberweisungenTab extends SepaTab {
 					&& result.getSuccessfull() > 0);
 		} catch (Exception ex) {
 			logger.log(Level.SEVERE, "Exception while opening file.", ex);
+			callback.setExternalVerification(false);
 		}
 		logger.finest("-doOpenFile");
 	}
@@ -624,7 +625,7 @@ public class UeberweisungenTab extends SepaTab {
     			String baseFileName = path.toString();
     			// The extension is stripped so the chunk number goes before it: out.xml gives
     			// out_1.xml, out_2.xml and so on.
-    			if(path.toString().endsWith(".xml") || path.toString().endsWith(".XML")) {
+    			if(path.toString().toLowerCase().endsWith(".xml")) {
     				baseFileName = path.toString().substring(0, path.toString().lastIndexOf('.'));
     			}
     			
@@ -660,7 +661,7 @@ public class UeberweisungenTab extends SepaTab {
     	            centerTextPanelDocument.insertString(centerTextPanelDocument
     	            		.getLength(), "-",logPanelStyle.getIconSaveStyle());
     	            centerTextPanelDocument.insertString(centerTextPanelDocument
-    	            		.getLength(), String.format(" - " + MessageFormat
+    	            		.getLength(), String.format(" - %s", MessageFormat
     	            		.format(ApplicationContext.get().text()
     	            				.getString("sepaXmlSpeicherort"), 
     	            				pmtPath.toAbsolutePath().toString())
@@ -683,7 +684,7 @@ public class UeberweisungenTab extends SepaTab {
 	            centerTextPanelDocument.insertString(centerTextPanelDocument
 	            		.getLength(), "-",logPanelStyle.getIconSaveStyle());
 	            centerTextPanelDocument.insertString(centerTextPanelDocument
-	            		.getLength(), String.format(" - " + MessageFormat
+	            		.getLength(), String.format(" - %s", MessageFormat
 	            		.format(ApplicationContext.get().text()
 	            				.getString("sepaXmlSpeicherort"), 
 	            				path.toAbsolutePath().toString())
@@ -710,8 +711,8 @@ public class UeberweisungenTab extends SepaTab {
 				centerTextPanelDocument
 						.insertString(
 								centerTextPanelDocument.getLength(),
-								String.format(" - "
-										+ MessageFormat.format(ApplicationContext.get().text()
+								String.format(" - %s",
+										MessageFormat.format(ApplicationContext.get().text()
 												.getString("errorWhileSaving"),
 												ex.getMessage(), path.toAbsolutePath().toString()) + "\n",
 										path.toAbsolutePath().toString()),
@@ -731,9 +732,9 @@ public class UeberweisungenTab extends SepaTab {
 	protected void createReport(SEPACreditTransfer credit, Path path) throws NoSuchAlgorithmException, IOException, BadLocationException {
 		if(preferences.loadPreference(FieldType.CREATE_PDF_REPORT_UEBERWEISUNG.name(), false)) {
 			SEPAReport report = new SEPAReport();
-			// Every ".xml" in the absolute path is removed before ".pdf" is appended, e.g.
+			// A trailing ".xml", in any case, is removed before ".pdf" is appended, e.g.
 			// /out/batch_1.xml becomes /out/batch_1.pdf.
-			Path newPath = Paths.get(path.toAbsolutePath().toString().replace(".xml", "") + ".pdf");
+			Path newPath = Paths.get(path.toAbsolutePath().toString().replaceFirst("(?i)\\.xml$", "") + ".pdf");
 			
 			DateFormat dateFormat = new SimpleDateFormat(ApplicationContext.get()
 	        		.text().getString("datePattern"));
@@ -765,7 +766,7 @@ public class UeberweisungenTab extends SepaTab {
 		    centerTextPanelDocument.insertString(centerTextPanelDocument
 		    		.getLength(), "-",logPanelStyle.getIconSaveStyle());
 		    centerTextPanelDocument.insertString(centerTextPanelDocument
-		    		.getLength(), String.format(" - " + MessageFormat
+		    		.getLength(), String.format(" - %s", MessageFormat
 		    		.format(ApplicationContext.get().text()
 		    				.getString("pdfReportSpeicherort"), newPath.toAbsolutePath().toString())
 		    		+ "\n", newPath.toAbsolutePath().toString()), logPanelStyle.getRegularStyle());
