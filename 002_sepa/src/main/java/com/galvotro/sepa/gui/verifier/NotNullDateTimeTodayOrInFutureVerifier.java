@@ -84,11 +84,11 @@ public class NotNullDateTimeTodayOrInFutureVerifier extends NotNullDateTodayOrIn
 
 					Calendar cal = Calendar.getInstance();
 					if (useDateTime == true) {
-						cal.set(Calendar.MILLISECOND, 999);
-						cal.set(Calendar.SECOND, 59);
-						cal.set(Calendar.MINUTE, 59);
-						cal.set(Calendar.HOUR, 11);
-						cal.set(Calendar.HOUR_OF_DAY, 23);
+						cal.set(Calendar.MILLISECOND, 0);
+						cal.set(Calendar.SECOND, 0);
+						cal.set(Calendar.MINUTE, 0);
+						cal.set(Calendar.HOUR, 0);
+						cal.set(Calendar.HOUR_OF_DAY, 0);
 					} else {
 						// The date-only reference is midnight at the start of today, which is what
 						// the parser returns for a date without a time. Today's date therefore
@@ -100,9 +100,11 @@ public class NotNullDateTimeTodayOrInFutureVerifier extends NotNullDateTodayOrIn
 						cal.set(Calendar.HOUR_OF_DAY, 0);
 					}
 					Date today = cal.getTime();
+					cal.add(Calendar.DAY_OF_MONTH, 1);
+					Date tomorrow = cal.getTime();
 					// Gesetztes Datum ist Heute oder in der Zukunft
 					if (d.after(today) || d.equals(today)) {
-						if (d.equals(today)) {
+						if (d.before(tomorrow)) {
 							setWarningMessage(ApplicationContext.get().text().getString("validation.datum.today.user.msg"));
 						} else {
 							resetMessage();
