@@ -79,13 +79,12 @@ public class DirectDebitValidator extends SEPAValidator {
 		tomorrow.set(java.util.Calendar.HOUR_OF_DAY, 0);
 		tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
 
-		// Only the date fields are overwritten on the current time, giving a lower bound in
-		// January 1950.
+		// The lower bound is midnight at the start of 1 January 1950.
 		java.util.Calendar calendar1950 = java.util.Calendar.getInstance();
 		calendar1950.set(java.util.Calendar.MILLISECOND, 0);
 		calendar1950.set(java.util.Calendar.SECOND, 0);
 		calendar1950.set(java.util.Calendar.MINUTE, 0);
-		calendar1950.set(java.util.Calendar.HOUR, 0);
+		calendar1950.set(java.util.Calendar.HOUR_OF_DAY, 0);
 		calendar1950.set(java.util.Calendar.DAY_OF_MONTH, 1);
 		calendar1950.set(java.util.Calendar.MONTH, 0);
 		calendar1950.set(java.util.Calendar.YEAR, 1950);
