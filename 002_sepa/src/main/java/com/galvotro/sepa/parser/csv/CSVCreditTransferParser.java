@@ -301,6 +301,7 @@ public class CSVCreditTransferParser implements CreditParser {
 			parserLineResult.setLineMessage(ve.getMessage() + (ve.getNotValidatingValue() != null ? " (" + ve.getNotValidatingValue() + ")" : ""));
 			logger.log(Level.WARNING, parserLineResult.getLineMessage(), ve);
 		} catch (Exception de) {
+			tx = null;
 			parserLineResult.setSucessfull(false);
 			
 			// Other exceptions, such as index or number format errors, report their own message,
@@ -310,7 +311,7 @@ public class CSVCreditTransferParser implements CreditParser {
 
 		}
 
-		// Null when validateCSVLine rejected the line.
+		// Null when validateCSVLine rejected the line or a later step failed.
 		return tx;
 	}
 }
