@@ -32,7 +32,7 @@ public class CSVDirectDebitValidator extends DirectDebitValidator {
         if (inclBic && hasId && inclCurrency) {
             required = 9;
         }
-        else if ((inclBic && hasId) || (inclBic && inclCurrency)) {
+        else if ((inclBic && hasId) || (inclBic && inclCurrency) || (hasId && inclCurrency)) {
             required = 8;
         }
         else if (!inclBic && !hasId && !inclCurrency) {
