@@ -153,16 +153,18 @@ public class ExcelCreditParser implements CreditParser {
 				} catch (InstantiationException e) {
 					logger.log(Level.WARNING, "Cannot read value.", e);
 					creditTransferTransaction = null;
+					break;
 				} catch (IllegalAccessException e) {
 					logger.log(Level.WARNING, "Cannot set value into field.", e);
 					creditTransferTransaction = null;
+					break;
 				}
 			}
 
 			// The calls after validateLine dereference the IBAN, the Verwendungszweck and the
 			// enabled optional strings without null checks, so they depend on validateLine
 			// throwing for missing values.
-			try {
+			if (creditTransferTransaction != null) try {
 				//validate line
 				CreditTransferValidator.validateLine(creditTransferTransaction.getKontoinhaber(), creditTransferTransaction.getIBAN(), creditTransferTransaction.getBIC(), creditTransferTransaction.getVerwendungszweck(), creditTransferTransaction.getAmount(), 
 						creditTransferTransaction.getEnd2EndId(), creditTransferTransaction.getCurrency(), creditTransferTransaction.getCountryCode(), creditTransferTransaction.getAddressLine1(), creditTransferTransaction.getAddressLine2(), creditTransferTransaction.getExecutionDate(), creditTransferTransaction.getAdditionalInformation(),
@@ -360,7 +362,7 @@ public class ExcelCreditParser implements CreditParser {
 				}
 			}
 			else if (1 == currentRowNum) {
-				Row header = sheet.getRow(1);
+				Row header = sheet.getRow(0);
 				Cell cell = header.getCell(new CellReference(ExcelColumnConstants.DIRECT_DEBIT_BIC).getCol());
 				if (cell.getCellType() == Cell.CELL_TYPE_STRING) {
 					if (ParserUtils.isHeaderBIC(cell.getStringCellValue())) {
