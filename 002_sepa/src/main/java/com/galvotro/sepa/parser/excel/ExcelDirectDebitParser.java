@@ -220,16 +220,18 @@ public class ExcelDirectDebitParser implements DebitParser {
                     logger.log(WARNING, "Cannot read value.", e);
                     // A failure to read or write any field discards this row's transaction.
                     directDebitTransaction = null;
+                    break;
                 } catch (IllegalAccessException e) {
                     logger.log(WARNING, "Cannot set value into field.", e);
                     // This is the same outcome as a read failure: the row ends up counted as not
                     // successful.
                     directDebitTransaction = null;
+                    break;
                 }
             }
 
             // validate all fields of the transaction
-            try {
+            if (directDebitTransaction != null) try {
                 DirectDebitValidator.validateLine(
                         directDebitTransaction.getKontoinhaber(),
                         directDebitTransaction.getIBAN(),
@@ -412,7 +414,7 @@ public class ExcelDirectDebitParser implements DebitParser {
      */
     private void checkBIC(Sheet msheet, int firstRow, ParserResult parserResult) {
         try {
-            // Which row of column C is inspected depends on the start row: row 0 for 2, row 1 for
+            // Which row of column C is inspected depends on the start row: row 0 for 2, row 0 for
             // 1, and row 2 otherwise. Column C has index 2.
             if (2 == firstRow /* example */) {
                 // get the cell of column C in row 0
@@ -431,8 +433,8 @@ public class ExcelDirectDebitParser implements DebitParser {
                     }
                 }
             } else if (1 == firstRow /* header */) {
-                // get the cell of column C in row 1
-                Cell cell = msheet.getRow(1).getCell(new CellReference("C").getCol());
+                // get the cell of column C in row 0
+                Cell cell = msheet.getRow(0).getCell(new CellReference("C").getCol());
 
                 // determine existance of the col BIC, set flag if BIC value found
                 if (cell.getCellType() == Cell.CELL_TYPE_STRING) {
