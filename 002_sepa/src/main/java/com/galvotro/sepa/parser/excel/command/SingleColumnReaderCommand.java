@@ -132,6 +132,9 @@ public class SingleColumnReaderCommand implements ColumnReaderCommand {
                             }
                             break;
                         case (Cell.CELL_TYPE_STRING):
+                            if (cell.getCellType() == Cell.CELL_TYPE_BLANK) {
+                                break;
+                            }
                             try {
                                 // Declared text but stored as a number, so it is formatted without
                                 // decimals: 12345678.0 gives "12345678", not "1.2345678E7", and
@@ -140,7 +143,12 @@ public class SingleColumnReaderCommand implements ColumnReaderCommand {
                             } catch (Exception e) {
                                 logger.log(Level.WARNING, "Could not read Numeric value and convert to String.", e);
                                 // If the cell holds no number, its raw text is used instead.
-                                value = String.valueOf(cell.getStringCellValue());
+                                try {
+                                    value = String.valueOf(cell.getStringCellValue());
+                                } catch (Exception ex) {
+                                    logger.log(Level.WARNING, "Could not read String value.", ex);
+                                    value = new NoObject();
+                                }
                             }
                             break;
                         default:
