@@ -46,9 +46,10 @@ public class ODFCreditParser implements CreditParser {
         final SEPACreditTransfer creditTransfer = new SEPACreditTransfer();
 
 		FileInputStream in = null;
+		SpreadsheetDocument spreadsheet = null;
 		try {
 			in = new FileInputStream(file);
-			final SpreadsheetDocument spreadsheet = SpreadsheetDocument.loadDocument(in);
+			spreadsheet = SpreadsheetDocument.loadDocument(in);
 			// a single sheet holds the data; otherwise the data is on the second sheet
 			int startTableIndex = 0;
 			if(spreadsheet.getTableList().size() != 1){
@@ -63,14 +64,16 @@ public class ODFCreditParser implements CreditParser {
 			result.setCreditTransfer(creditTransfer);
 			// Set only after every row was read, so true means the sheet was read to the end.
 			result.setHeaderSuccessfull(true);
-			// The stream opened here is closed in finally on every path, including when loading
-			// fails.
-			spreadsheet.close();
+			// The stream and document opened here are closed in finally on every path, including
+			// when loading fails.
 		} catch (final Exception e) {
 			logger.log(Level.WARNING, "Exception while opening ODF file \"" + file.getAbsolutePath() + "\"", e);
 			result.setHeaderSuccessfull(false);
 			result.setHeaderMessage(e.getMessage());
 		} finally {
+			if(spreadsheet != null){
+				spreadsheet.close();
+			}
 			try {
 				if(in != null){
 					in.close();
@@ -325,7 +328,7 @@ public class ODFCreditParser implements CreditParser {
 					parserResult.setBICFound(true);
 				}
 			}else if(1 == startingRow){
-				final Row headerRow = table.getRowByIndex(1);
+				final Row headerRow = table.getRowByIndex(0);
 				final Cell headerRowCell = headerRow.getCellByIndex(2);
 				if(headerRowCell.getValueType().equals("string") && ParserUtils.isHeaderBIC(headerRowCell.getStringValue())){
 					logger.log(Level.INFO, "This is the template with header and column BIC.");
