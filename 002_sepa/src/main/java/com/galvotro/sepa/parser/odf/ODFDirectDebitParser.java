@@ -65,11 +65,12 @@ public class ODFDirectDebitParser implements DebitParser {
         SEPADirectDebit directDebit = new SEPADirectDebit();
 
         FileInputStream inp = null;
+        SpreadsheetDocument document = null;
         try {
             inp = new FileInputStream(parseableFile);
             // Only the first table of the document is read. A document without tables fails in the
             // lookup below and is reported through the header.
-            SpreadsheetDocument document = SpreadsheetDocument.loadDocument(inp);
+            document = SpreadsheetDocument.loadDocument(inp);
 
             // The actual work
             List<SEPADirectDebitTransaction> directDebitTransactions =
@@ -102,6 +103,9 @@ public class ODFDirectDebitParser implements DebitParser {
                     + parseableFile.getAbsolutePath() + "\"", e);
             result.setHeaderSuccessfull(false);
             result.setHeaderMessage(e.getMessage());
+            if (document != null) {
+                document.close();
+            }
         } finally {
             // The stream is closed here even when loading or parsing threw before the document was
             // closed.
@@ -213,13 +217,15 @@ public class ODFDirectDebitParser implements DebitParser {
                 } catch (InstantiationException e) {
                     logger.log(Level.WARNING, "Cannot read value.", e);
                     currentDebitTransaction = null;
+                    break fieldsLoop;
                 } catch (IllegalAccessException e) {
                     logger.log(Level.WARNING, "Cannot set value into field.", e);
                     currentDebitTransaction = null;
+                    break fieldsLoop;
                 }
             }
 
-            try {
+            if (currentDebitTransaction != null) try {
                 // Validation runs on the raw cell values, before spaces are removed or case is
                 // changed. A rejected line throws ValidationException, and its transaction is then
                 // dropped.
@@ -417,9 +423,9 @@ public class ODFDirectDebitParser implements DebitParser {
                     }
                 }
             } else if (1 == startingLine) {
-                // With the header template, the third cell of row 1 is checked against the
+                // With the header template, the third cell of row 0 is checked against the
                 // header's BIC heading.
-                Row row = table.getRowByIndex(1);
+                Row row = table.getRowByIndex(0);
                 Cell cell = row.getCellByIndex(2);
                 if (cell.getValueType().equals("string")) {
                     if (ParserUtils.isHeaderBIC(cell.getStringValue())) {
