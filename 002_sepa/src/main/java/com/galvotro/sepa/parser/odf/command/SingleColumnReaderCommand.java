@@ -87,9 +87,9 @@ public class SingleColumnReaderCommand implements ColumnReaderCommand {
                     switch (columnInfo.cellType()) {
                         case "float":
                             try {
-                                // new BigDecimal(double) takes the exact binary value, e.g. 0.1
-                                // becomes 0.1000000000000000055…, which then rounds to 0.10.
-                                value = new BigDecimal(cell.getCurrencyValue());
+                                // valueOf goes through the decimal string of the double, e.g. 0.1
+                                // stays 0.1, which then rounds to 0.10.
+                                value = BigDecimal.valueOf(cell.getCurrencyValue());
                                 value = ((BigDecimal) value).setScale(2, BigDecimal.ROUND_HALF_UP);
                             } catch (Exception e) {
                                 logger.log(Level.WARNING, "Could not read Currency value and convert to BigDecimal.", e);
@@ -107,7 +107,7 @@ public class SingleColumnReaderCommand implements ColumnReaderCommand {
                             break;
                         case "currency":
                             try {
-                                value = new BigDecimal(cell.getDoubleValue());
+                                value = BigDecimal.valueOf(cell.getDoubleValue());
                                 value = ((BigDecimal) value).setScale(2, BigDecimal.ROUND_HALF_UP);
                             } catch (Exception e) {
                                 logger.log(Level.WARNING, "Could not read Double value and convert to BigDecimal.", e);
