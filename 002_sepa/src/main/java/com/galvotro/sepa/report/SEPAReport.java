@@ -39,6 +39,7 @@ public class SEPAReport {
         // Declared outside the try so the finally block can close it. It stays null if an
         // exception occurs before the target file is opened.
         OutputStream outputStream = null;
+        boolean completed = false;
         try {
             // get acutal xml/SEPA file as an XML string which will be processed
             // by Apache FOP (XSLT)
@@ -71,13 +72,18 @@ public class SEPAReport {
 
             // Step 6: Start XSLT transformation and FOP processing
             transformer.transform(input, result);
+            completed = true;
         } catch (Exception ex) {
-            // Any failure is only logged, and the method returns normally either way.
+            // Any failure is logged and passed on to the caller.
             logger.log(Level.SEVERE, "Exception while creating report!", ex);
+            throw new RuntimeException("Exception while creating report!", ex);
         } finally {
             try {
                 if (outputStream != null) {
                     outputStream.close();
+                    if (!completed) {
+                        targetFile.delete();
+                    }
                 }
             } catch (IOException ex) {
                 logger.log(Level.SEVERE, "Exception while creating report!", ex);
