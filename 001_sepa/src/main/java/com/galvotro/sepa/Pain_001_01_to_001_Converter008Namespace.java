@@ -280,22 +280,21 @@ public class Pain_001_01_to_001_Converter008Namespace {
                                             && drctDbtTxInf.getDrctDbtTx().getCdtrSchmeId().getId() != null
                                             && drctDbtTxInf.getDrctDbtTx().getCdtrSchmeId().getId().getPrvtId() != null) {
 
-                                        // Each pass replaces CdtrSchmeId through the setter, so
-                                        // only the last PrvtId entry remains in the output. An
-                                        // entry without an OthrId is skipped.
+                                        // Every PrvtId entry becomes one Othr of the creditor
+                                        // scheme id. An entry without an OthrId is skipped.
+                                        PartyIdentification32 cdtrSchmeId = new PartyIdentification32();
+                                        drctDbtTx.setCdtrSchmeId(cdtrSchmeId);
+
+                                        Party6Choice id = new Party6Choice();
+                                        cdtrSchmeId.setId(id);
+
+                                        PersonIdentification5 prvtId1 = new PersonIdentification5();
+                                        id.setPrvtId(prvtId1);
+
                                         for (PersonIdentification3 prvtId : drctDbtTxInf.getDrctDbtTx().getCdtrSchmeId().getId().getPrvtId()) {
                                             if (prvtId.getOthrId() == null) {
                                                 continue;
                                             }
-                                            PartyIdentification32 cdtrSchmeId = new PartyIdentification32();
-                                            drctDbtTx.setCdtrSchmeId(cdtrSchmeId);
-
-                                            Party6Choice id = new Party6Choice();
-                                            cdtrSchmeId.setId(id);
-
-                                            PersonIdentification5 prvtId1 = new PersonIdentification5();
-                                            id.setPrvtId(prvtId1);
-
                                             GenericPersonIdentification1 othr = new GenericPersonIdentification1();
                                             prvtId1.getOthr().add(othr);
 
@@ -310,6 +309,9 @@ public class Pain_001_01_to_001_Converter008Namespace {
                                                 schmeNm.setPrtry(prvtId.getOthrId().getIdTp());
                                             }
 
+                                        }
+                                        if (prvtId1.getOthr().isEmpty()) {
+                                            drctDbtTx.setCdtrSchmeId(null);
                                         }
                                     }
 
