@@ -189,11 +189,13 @@ public class Pain_003_to_001_Converter001Namespace {
 					
 					if (pmtInf2_03.getCdtTrfTxInf() != null) {
 						for (CreditTransferTransactionInformationSCT cdtTrfTxInf2_03 : pmtInf2_03.getCdtTrfTxInf()) {
-							// Every source transaction is counted and its InstdAmt summed before
-							// its target entry is built. NbOfTxs holds the count as a decimal
-							// string.
+							// Every source transaction is counted and its InstdAmt, if present,
+							// summed before its target entry is built. NbOfTxs holds the count as a
+							// decimal string.
 							creditTransferTransactionInformationCount++;
-							ctrlSumDec = ctrlSumDec.add(cdtTrfTxInf2_03.getAmt().getInstdAmt().getValue());
+							if (cdtTrfTxInf2_03.getAmt() != null && cdtTrfTxInf2_03.getAmt().getInstdAmt() != null) {
+								ctrlSumDec = ctrlSumDec.add(cdtTrfTxInf2_03.getAmt().getInstdAmt().getValue());
+							}
 
 							CreditTransferTransactionInformation10 creditTransferTransactionInformation10 = new CreditTransferTransactionInformation10();
 							pmtInf3_03.getCdtTrfTxInf().add(creditTransferTransactionInformation10);
