@@ -147,8 +147,8 @@ public class Pain_02_to_03_ConverterNamespace {
 	        targetCdtrAcct.setId(targetCdtrAcctId);
 	        targetCdtrAcctId.setIBAN(sourceCdtTrf.getCdtrAcct().getId().getIBAN());
 	        // The source Ustrd is one string and becomes the single entry of the target Ustrd
-	        // list. A null or empty string leaves RmtInf unset, but RmtInf itself must exist.
-	        if ((sourceCdtTrf.getRmtInf().getUstrd() != null) && (!sourceCdtTrf.getRmtInf().getUstrd().isEmpty())) {
+	        // list. A missing RmtInf or a null or empty string leaves RmtInf unset.
+	        if ((sourceCdtTrf.getRmtInf() != null) && (sourceCdtTrf.getRmtInf().getUstrd() != null) && (!sourceCdtTrf.getRmtInf().getUstrd().isEmpty())) {
 	        	RemittanceInformation5 targetRmtInf = new RemittanceInformation5();
 	        	targetCdtTrf.setRmtInf(targetRmtInf);
 	        	targetRmtInf.getUstrd().add(sourceCdtTrf.getRmtInf().getUstrd());
