@@ -151,9 +151,9 @@ public class SEPAXMLCreditTransferBuilder001AT {
 		for (SEPACreditTransferTransaction transaction : sepaCreditTransfer.getTransactionList()) {
 			PaymentInstructionInformation3 pmtInf = new PaymentInstructionInformation3();
 			cstmrCdtTrfInitn.getPmtInf().add(pmtInf);
-			// A non-blank PmtInfId from the transfer is used for every per-transaction block; only
-			// without one does each block get its own generated id.
-			pmtInf.setPmtInfId(StringUtils.trimToNull(sepaCreditTransfer.getPmtInfId()) != null ? sepaCreditTransfer.getPmtInfId() : IDGenerator.generateId());
+			// A non-blank PmtInfId from the transfer is used for the first per-transaction block
+			// only; every other block, and every block without one, gets its own generated id.
+			pmtInf.setPmtInfId(StringUtils.trimToNull(sepaCreditTransfer.getPmtInfId()) != null && cstmrCdtTrfInitn.getPmtInf().size() == 1 ? sepaCreditTransfer.getPmtInfId() : IDGenerator.generateId());
 			pmtInf.setPmtMtd(PaymentMethod3Code.TRF);
 			// Only YES and NO set BtchBookg; null or any other value leaves it out.
 			if(sepaCreditTransfer.getBatchBooking() != null && sepaCreditTransfer.getBatchBooking().equals(BatchBooking.YES)) {

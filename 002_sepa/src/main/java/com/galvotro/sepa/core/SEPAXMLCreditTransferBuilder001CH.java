@@ -190,7 +190,7 @@ public class SEPAXMLCreditTransferBuilder001CH {
 			}
 			// The blank check uses the trimmed value, but the untrimmed value is what gets stored.
 			pmtInf.setPmtInfId(StringUtils.trimToNull(sepaCreditTransfer
-					.getPmtInfId()) != null ? sepaCreditTransfer.getPmtInfId()
+					.getPmtInfId()) != null && cstmrCdtTrfInitn.getPmtInf().size() == 1 ? sepaCreditTransfer.getPmtInfId()
 					: IDGenerator.generateId());
 			pmtInf.setPmtMtd(PaymentMethod3Code.TRF);
 			// A null BatchBooking, or any value other than YES or NO, leaves BtchBookg unset.

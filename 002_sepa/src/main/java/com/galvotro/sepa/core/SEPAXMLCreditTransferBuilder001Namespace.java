@@ -176,8 +176,8 @@ public class SEPAXMLCreditTransferBuilder001Namespace {
 
             // trimToNull only decides whether an id was given: a blank or whitespace-only value
             // gets a generated id, otherwise the given value is used untrimmed. When an id is
-            // given, every block built in this loop carries that same id.
-            paymentInstructionInformation3.setPmtInfId(StringUtils.trimToNull(transfer.getPmtInfId()) != null ? transfer.getPmtInfId() : IDGenerator.generateId());
+            // given, only the first block built in this loop carries it.
+            paymentInstructionInformation3.setPmtInfId(StringUtils.trimToNull(transfer.getPmtInfId()) != null && customerCreditTransferInitiation.getPmtInf().size() == 1 ? transfer.getPmtInfId() : IDGenerator.generateId());
             paymentInstructionInformation3.setPmtMtd(PaymentMethod3Code.TRF);
 
             // A null batch booking, or any value other than YES or NO, leaves BtchBookg unset.

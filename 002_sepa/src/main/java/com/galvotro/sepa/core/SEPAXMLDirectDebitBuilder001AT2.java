@@ -162,9 +162,9 @@ public class SEPAXMLDirectDebitBuilder001AT2 {
 			paymentInfList.add(pii4);
 
 			// A blank PmtInfId falls back to a generated id, while a non-blank one is used
-			// untrimmed. A user-given id is repeated on every per-transaction block, whereas
+			// untrimmed. A user-given id goes on the first per-transaction block only, and
 			// generated ids differ per block.
-			pii4.setPmtInfId(StringUtils.trimToNull(directDebit.getPmtInfId()) != null ? directDebit.getPmtInfId() : IDGenerator.generateId());
+			pii4.setPmtInfId(StringUtils.trimToNull(directDebit.getPmtInfId()) != null && paymentInfList.size() == 1 ? directDebit.getPmtInfId() : IDGenerator.generateId());
 			pii4.setPmtMtd(PaymentMethod2Code.DD);
 			// Exactly one transaction goes into each block.
 			pii4.setNbOfTxs("1");

@@ -161,10 +161,10 @@ public class SEPAXMLDirectDebitBuilder001CBI
 
       initgPty.setNm(sepaDirectDebit.getKontoinhaber());
 
-      // A non-blank batch PmtInfId is copied into every instruction this loop creates. Only when
-      // it is blank does each instruction get its own generated id.
+      // A non-blank batch PmtInfId goes into the first instruction this loop creates. Every
+      // other instruction, and every one when it is blank, gets its own generated id.
       paymentInstructionInformation
-          .setPmtInfId(StringUtils.trimToNull(sepaDirectDebit.getPmtInfId()) != null ? sepaDirectDebit.getPmtInfId() : IDGenerator.generateId());
+          .setPmtInfId(StringUtils.trimToNull(sepaDirectDebit.getPmtInfId()) != null && pmtInfList.size() == 1 ? sepaDirectDebit.getPmtInfId() : IDGenerator.generateId());
       paymentInstructionInformation.setPmtMtd(PaymentMethod2Code.DD);
 
       // A null batch booking setting, or any value other than YES or NO, leaves BtchBookg unset.

@@ -183,9 +183,9 @@ public class SEPAXMLDirectDebitBuilder002
             pmtInfList.add(pmtInf);
 
             String messageID;
-            // A PmtInfId set on sepaDD is used for every section in this loop, so all sections
-            // then carry the same ID. Only the generated case gives each section its own.
-            if (StringUtils.trimToNull(sepaDD.getPmtInfId()) != null)
+            // A PmtInfId set on sepaDD is used for the first section in this loop only, so every
+            // section carries its own ID.
+            if (StringUtils.trimToNull(sepaDD.getPmtInfId()) != null && pmtInfList.size() == 1)
             {
                 // take payment information ID from file
                 messageID = sepaDD.getPmtInfId();

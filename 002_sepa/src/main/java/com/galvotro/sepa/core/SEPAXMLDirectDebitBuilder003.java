@@ -135,9 +135,9 @@ public class SEPAXMLDirectDebitBuilder003 {
   	  for (SEPADirectDebitTransaction directDebit: sepaDirectDebit.getTransactionList()) {
           PaymentInstructionInformationSDD PMTInf = new PaymentInstructionInformationSDD();
           pmtInf.add(PMTInf);
-          // A blank configured PmtInfId falls back to a generated id. A non-blank one is reused
-          // unchanged for every block.
-          PMTInf.setPmtInfId(StringUtils.trimToNull(sepaDirectDebit.getPmtInfId())!=null?sepaDirectDebit.getPmtInfId():IDGenerator.generateId());
+          // A blank configured PmtInfId falls back to a generated id. A non-blank one is used
+          // unchanged for the first block only.
+          PMTInf.setPmtInfId(StringUtils.trimToNull(sepaDirectDebit.getPmtInfId())!=null&&pmtInf.size()==1?sepaDirectDebit.getPmtInfId():IDGenerator.generateId());
           PMTInf.setPmtMtd(PaymentMethod2Code.DD);
           PMTInf.setNbOfTxs("1");
           // A null batch-booking setting, or any value other than YES or NO, leaves BtchBookg
