@@ -459,6 +459,7 @@ public class SEPAXMLCreditTransferBuilder001_09GBIC3 {
     // uses the same enum rules for each code.
     if (creditTransfer.isPaymentTypeInformationOnTrxLevel()) {
 
+      // This block has no InstrPrty, so fast credit transfer alone attaches no empty block.
       final PaymentTypeInformation262 pmtTpInf = new PaymentTypeInformation262();
 
       if (creditTransfer.getServiceLevel() != null && creditTransfer.getServiceLevel() != ServiceLevel.EMPTY) {
@@ -478,7 +479,7 @@ public class SEPAXMLCreditTransferBuilder001_09GBIC3 {
         pmtTpInf.setCtgyPurp(categoryPurpose);
       }
 
-      if ((creditTransfer.getCategoryPurpose() != null && creditTransfer.getCategoryPurpose() != CategoryPurpose.EMPTY) || creditTransfer.isUseFastCreditTransfer()
+      if ((creditTransfer.getCategoryPurpose() != null && creditTransfer.getCategoryPurpose() != CategoryPurpose.EMPTY)
           || (creditTransfer.getServiceLevel() != null && creditTransfer.getServiceLevel() != ServiceLevel.EMPTY)
           || (creditTransfer.getLocalInstrument() != null && creditTransfer.getLocalInstrument() != LocalInstrument.EMPTY)) {
 
