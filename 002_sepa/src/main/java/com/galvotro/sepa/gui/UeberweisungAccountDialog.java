@@ -242,7 +242,7 @@ public class UeberweisungAccountDialog {
                     String ueberweisungAccount = ueberweisungenAccounts[i];
                     if (ueberweisungAccount != null) {
                         String[] ueberweisungAccountFields = ueberweisungAccount.split("€");
-                        if (ueberweisungAccountFields != null) {
+                        if (ueberweisungAccountFields != null && ueberweisungAccountFields.length >= 3) {
                             UeberweisungAccount account = new UeberweisungAccount(ueberweisungAccountFields[0], ueberweisungAccountFields[1], ueberweisungAccountFields[2]);
                             listModel.addElement(account);
                         }
