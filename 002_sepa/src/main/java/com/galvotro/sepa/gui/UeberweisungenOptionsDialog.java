@@ -2024,9 +2024,9 @@ public class UeberweisungenOptionsDialog extends OptionsDialog {
 	/**
 	 * Keeps the manual end-to-end ID field in step with the two automatic sources. Either argument
 	 * may be null, which counts as false. Pass true for resetFromFile when the generate box was
-	 * just ticked, and true for resetGenerate when the from-file box was just ticked. That way
-	 * only one automatic source stays selected, and the cleared choice is also saved to the
-	 * preferences at once.
+	 * just clicked, and true for resetGenerate when the from-file box was just clicked. While both
+	 * boxes are ticked, the other one is cleared. That way only one automatic source stays
+	 * selected, and the cleared choice is also saved to the preferences at once.
 	 */
 	private void changeStateOfEnd2EndIdFields(Boolean resetFromFile, Boolean resetGenerate) {
 		SEPAPreferences preferences = new SEPAPreferences();
@@ -2034,12 +2034,12 @@ public class UeberweisungenOptionsDialog extends OptionsDialog {
 		// is locked. It unlocks as soon as both boxes are clear.
 		if(generateEnd2EndIdCheckbox.isSelected() || end2EndIdFromFileCheckbox.isSelected()) {
 			end2EndIdFeld.setEnabled(false);
-			if(resetFromFile != null && resetFromFile.booleanValue()) {
+			if(resetFromFile != null && resetFromFile.booleanValue() && generateEnd2EndIdCheckbox.isSelected()) {
 				//Daten aus Datei übernehmen -> Flag zurücksetzen
 				end2EndIdFromFileCheckbox.setSelected(false);
 				preferences.savePreference(FieldType.END2END_ID_FROM_FILE_UEBERWEISUNG.name(), String.valueOf(false));
 			}
-			if(resetGenerate != null && resetGenerate.booleanValue()) {
+			if(resetGenerate != null && resetGenerate.booleanValue() && end2EndIdFromFileCheckbox.isSelected()) {
 				//E2E-ID generieren -> Flag zurücksetzen
 				generateEnd2EndIdCheckbox.setSelected(false);
 				preferences.savePreference(FieldType.GENERATE_END2END_ID_UEBERWEISUNG.name(), String.valueOf(false));
@@ -2197,9 +2197,8 @@ public class UeberweisungenOptionsDialog extends OptionsDialog {
 	 */
 	@Override
 	protected void doOpenFile(Path filePath) {
-		// The properties object lives outside the try so that a failed load does not end the
-		// method. On an IOException it stays empty and every field below falls back to its
-		// default. Text fields are cleared, because setText(null) removes the old text.
+		// The properties object lives outside the try. A file that cannot be read ends the
+		// method without changing any field.
 		Properties properties = new Properties();
 		try (FileInputStream inputStream = new FileInputStream(filePath.toFile())) {
 			properties.load(inputStream);
@@ -2209,12 +2208,15 @@ public class UeberweisungenOptionsDialog extends OptionsDialog {
 			// MessageFormat puts the absolute path of the loaded file into the localized
 			// "settingsLeseort" text.
 			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(),
-					String.format(" - " + MessageFormat.format(ApplicationContext.get().text().getString("settingsLeseort"), filePath.toFile().getAbsolutePath().toString()) + "\n",
+					String.format(" - %s", MessageFormat.format(ApplicationContext.get().text().getString("settingsLeseort"), filePath.toFile().getAbsolutePath().toString()) + "\n",
 							filePath.toFile().getAbsolutePath().toString()),
 					logPanelStyle.getRegularStyle());
 			centerTextPanelDocument.insertString(centerTextPanelDocument.getLength(), "-------------------------------\n", logPanelStyle.getRegularStyle());
 		} catch (IOException | BadLocationException e) {
 			logger.log(Level.SEVERE, "Exception while loading configuration!", e);
+			if (e instanceof IOException) {
+				return;
+			}
 		}
 
 		// Only the country part of the default locale is used. It sets the defaults of the
