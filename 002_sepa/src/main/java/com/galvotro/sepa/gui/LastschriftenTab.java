@@ -714,9 +714,8 @@ public class LastschriftenTab extends SepaTab {
 	/**
 	 * Parses the chosen file, keeps the resulting debit and writes a report for each line to the
 	 * log panel. The download button is disabled first. this.debit is replaced only once parse
-	 * returns. Any exception is only logged. In that case the button stays disabled,
-	 * setExternalVerification is not called, and the callback keeps its previous state. The label
-	 * may already show the new file name.
+	 * returns. Any exception is logged, the button stays disabled and the external verification
+	 * is cleared. The label may already show the new file name.
 	 */
 	@Override
 	protected void doOpenFile(Path path) {
@@ -830,6 +829,7 @@ public class LastschriftenTab extends SepaTab {
 					parserResult.isHeaderSuccessfull() && parserResult.getSuccessfull() > 0);
 		} catch (final Exception e) {
 			this.logger.log(Level.SEVERE, "Exception while opening file.", e);
+			this.callback.setExternalVerification(false);
 		}
 
 		this.logger.finest("-doOpenFile");
@@ -875,7 +875,7 @@ public class LastschriftenTab extends SepaTab {
 				String fileName = path.toString();
 				// Removes the extension so the part number goes before it: "out.xml" becomes
 				// "out_1.xml", "out_2.xml" and so on.
-				if (path.toString().endsWith(".xml") || path.toString().endsWith(".XML")) {
+				if (path.toString().toLowerCase().endsWith(".xml")) {
 					fileName = path.toString().substring(0, path.toString().lastIndexOf('.'));
 				}
 
@@ -912,8 +912,8 @@ public class LastschriftenTab extends SepaTab {
 					this.centerTextPanelDocument.insertString(
 							this.centerTextPanelDocument.getLength(),
 							String.format(
-									" - "
-											+ MessageFormat.format(ApplicationContext.get()
+									" - %s",
+											MessageFormat.format(ApplicationContext.get()
 													.text().getString("sepaXmlSpeicherort"),
 													filePath.toAbsolutePath().toString())
 											+ "\n", filePath
@@ -934,8 +934,8 @@ public class LastschriftenTab extends SepaTab {
 				this.centerTextPanelDocument.insertString(
 						this.centerTextPanelDocument.getLength(),
 						String.format(
-								" - "
-										+ MessageFormat.format(ApplicationContext.get().text()
+								" - %s",
+										MessageFormat.format(ApplicationContext.get().text()
 												.getString("sepaXmlSpeicherort"),
 												path.toAbsolutePath().toString())
 										+ "\n", path
@@ -955,8 +955,8 @@ public class LastschriftenTab extends SepaTab {
 				this.centerTextPanelDocument.insertString(
 						this.centerTextPanelDocument.getLength(),
 						String.format(
-								" - "
-										+ MessageFormat.format(ApplicationContext.get()
+								" - %s",
+										MessageFormat.format(ApplicationContext.get()
 												.text().getString("errorWhileSaving"),
 												e.getMessage(),
 												path.toAbsolutePath().toString())
