@@ -242,12 +242,14 @@ public class CSVDirectDebitParser implements DebitParser {
 			logger.log(Level.WARNING, lineResult.getLineMessage(), e);
 		}
 		catch (Exception e) {
+			transaction = null;
 			lineResult.setSucessfull(false);
 			lineResult.setLineMessage(e.getMessage());
 			logger.log(Level.WARNING, lineResult.getLineMessage(), e);
 		}
 		
-		// Null when validation rejected the row. The caller counts null as unsuccessful.
+		// Null when validation rejected the row or a later step failed. The caller counts null as
+		// unsuccessful.
 		return transaction;
 	}
 }
