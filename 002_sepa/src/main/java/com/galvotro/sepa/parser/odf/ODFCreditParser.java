@@ -147,13 +147,15 @@ public class ODFCreditParser implements CreditParser {
                 } catch (InstantiationException e) {
 					logger.log(Level.WARNING, "Cannot read value.", e);
 					creditTransferLine = null;
+					break;
 				} catch (IllegalAccessException e) {
 					logger.log(Level.WARNING, "Cannot set value into field.", e);
 					creditTransferLine = null;
+					break;
 				}
 			}
 
-				try {
+				if(creditTransferLine != null) try {
 					// Validation sees the values as they were read. Spaces are stripped and values
 					// uppercased only afterwards. Relaxed checking is on when any of
 					// relaxedChecks, keepBicSpaces or allowMissingBic is set.
