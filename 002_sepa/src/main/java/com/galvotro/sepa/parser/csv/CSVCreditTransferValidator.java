@@ -29,7 +29,7 @@ public class CSVCreditTransferValidator extends CreditTransferValidator {
 		int required = -1;
 		if (hasBic && hasId && inclCurrency)
 			required = 7;
-		else if (hasBic && (hasId || inclCurrency))
+		else if (hasBic && (hasId || inclCurrency) || hasId && inclCurrency)
 			required = 6;
 		else if (!hasBic && !hasId)
 			required = 4;
