@@ -132,6 +132,18 @@ public class PainConversionTest {
 				root.getAttributeNS(XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI, "schemaLocation"));
 	}
 
+	/** RmtInf is optional in the old credit transfer formats. */
+	@Test
+	public void transfersWithoutRemittanceInformationAreConverted() throws Exception {
+		File out = folder.newFile();
+		new Pain_001_001_03_Marshaller().marshallDocument(new Pain_02_to_03_Converter().convertDocument(
+				new Pain_001_001_02_UnMarshaller().unmarshallFile(withoutRmtInf(credit(CreditTransferSubformat.PAIN_001_001_02, A)))), out);
+		assertPayments(out, "pain.001.001.03", A);
+		new Pain_001_001_03_MarshallerNamespace().marshallDocument(new Pain_003_to_001_Converter001Namespace().convertDocument(
+				new Pain_001_003_03_UnMarshaller().unmarshallFile(withoutRmtInf(credit(CreditTransferSubformat.PAIN_001_003_03, A))), false), out);
+		assertPayments(out, "pain.001.001.03", A);
+	}
+
 	@Test(expected = UnmarshalException.class)
 	public void fileOfAnotherFormatIsRefused() throws Exception {
 		new Pain_001_001_03_UnMarshaller().unmarshallFile(debit(DirectDebitSubformat.PAIN_008_003_02));
@@ -194,6 +206,13 @@ public class PainConversionTest {
 		debit.setChargeBearer(ChargeBearer.EMPTY);
 		File file = folder.newFile();
 		new SEPAWriter().createSEPADirectDebitXMLFile(debit, file);
+		return file;
+	}
+
+	private static File withoutRmtInf(File file) throws Exception {
+		String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+		assertTrue(xml, xml.contains("RmtInf>"));
+		Files.write(file.toPath(), xml.replaceAll("(?s)<(\\w+:)?RmtInf>.*?</(\\w+:)?RmtInf>", "").getBytes("UTF-8"));
 		return file;
 	}
 

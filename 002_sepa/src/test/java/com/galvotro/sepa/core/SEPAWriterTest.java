@@ -1,6 +1,7 @@
 package com.galvotro.sepa.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.galvotro.sepa.gui.ParserFactoryTest;
@@ -33,6 +34,9 @@ public class SEPAWriterTest {
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
+
+	/** A payment information id set with one block per transaction; null leaves both unset. */
+	private String pmtInfId;
 
 	@Test
 	public void pain_001_001_03() throws Exception {
@@ -136,9 +140,23 @@ public class SEPAWriterTest {
 		debit(DirectDebitSubformat.CBISDDReqLogMsg, false, "CBISDDReqLogMsg", "urn:CBI:xsd:CBISDDReqLogMsg.00.01.00", null);
 	}
 
+	/** Each block's id must be unique in the message, so the set id goes to the first block only. */
+	@Test
+	public void blockPerTransactionGetsAnIdOfItsOwn() throws Exception {
+		pmtInfId = "BATCH-2031-01";
+		Element[] roots = { credit(CreditTransferSubformat.PAIN_001_001_03, false, "Document", ISO + "pain.001.001.03", "pain.001.001.03.xsd"),
+				debit(DirectDebitSubformat.PAIN_008_001_02, false, "Document", ISO + "pain.008.001.02", "pain.008.001.02.xsd") };
+		for (Element root : roots) {
+			NodeList ids = root.getElementsByTagNameNS("*", "PmtInfId");
+			assertEquals(2, ids.getLength());
+			assertEquals(pmtInfId, ids.item(0).getTextContent());
+			assertNotEquals(pmtInfId, ids.item(1).getTextContent());
+		}
+	}
+
 	private Element credit(CreditTransferSubformat subformat, boolean schemaLocation, String root, String namespace,
 			String xsd) throws Exception {
-		SEPACreditTransfer credit = ParserFactoryTest.parseCredit(csv(ParserFactoryTest.CREDIT)).getCreditTransfer();
+		SEPACreditTransfer credit = ParserFactoryTest.parseCredit(csv("credit.csv", ParserFactoryTest.CREDIT)).getCreditTransfer();
 		credit.setKontoinhaber("Firma Zahler GmbH");
 		credit.setIBAN("DE44500105175407324931");
 		credit.setBIC("INGDDEFFXXX");
@@ -153,6 +171,8 @@ public class SEPAWriterTest {
 		credit.setServiceLevel(ServiceLevel.SEPA);
 		credit.setNameInInitParty(true);
 		credit.setXmlHeaderWithSchemaLocation(schemaLocation);
+		credit.setUsePIIforEachTrx(pmtInfId != null);
+		credit.setPmtInfId(pmtInfId);
 		File file = folder.newFile(subformat + ".xml");
 		new SEPAWriter().createSEPACreditTransferXMLFile(credit, file);
 		return check(file, root, namespace, xsd, "112.50");
@@ -160,7 +180,7 @@ public class SEPAWriterTest {
 
 	private Element debit(DirectDebitSubformat subformat, boolean schemaLocation, String root, String namespace,
 			String xsd) throws Exception {
-		SEPADirectDebit debit = ParserFactoryTest.parseDebit(csv(ParserFactoryTest.DEBIT)).getDirectDebit();
+		SEPADirectDebit debit = ParserFactoryTest.parseDebit(csv("debit.csv", ParserFactoryTest.DEBIT)).getDirectDebit();
 		debit.setKontoinhaber("Verein Glaeubiger e.V.");
 		debit.setIBAN("DE44500105175407324931");
 		debit.setBIC("INGDDEFFXXX");
@@ -176,15 +196,17 @@ public class SEPAWriterTest {
 		debit.setCurrency("EUR");
 		debit.setChargeBearer(ChargeBearer.EMPTY);
 		debit.setXmlHeaderWithSchemaLocation(schemaLocation);
+		debit.setUsePIIforEachTrx(pmtInfId != null);
+		debit.setPmtInfId(pmtInfId);
 		File file = folder.newFile(subformat + ".xml");
 		new SEPAWriter().createSEPADirectDebitXMLFile(debit, file);
 		return check(file, root, namespace, xsd, "32.25");
 	}
 
-	private File csv(Object[][] rows) throws Exception {
+	private File csv(String name, Object[][] rows) throws Exception {
 		ParserFactoryTest writer = new ParserFactoryTest();
 		writer.folder = folder;
-		return writer.csv("input.csv", Arrays.copyOf(rows, 2));
+		return writer.csv(name, Arrays.copyOf(rows, 2));
 	}
 
 	private static Element check(File file, String root, String namespace, String xsd, String sum) throws Exception {

@@ -98,6 +98,8 @@ public class DialogTest {
 				fields.get(0).setText("Someone Else");
 				dialog.chargeBearerCombobox.setSelectedItem(ChargeBearer.EMPTY);
 				dialog.doOpenFile(settings.toPath());
+				// a file that cannot be read changes nothing
+				dialog.doOpenFile(new File(folder.getRoot(), "missing.properties").toPath());
 				dialog.dialog.dispose();
 				return new Object[] { fields.get(0).getText(), dialog.chargeBearerCombobox.getSelectedItem() };
 			}

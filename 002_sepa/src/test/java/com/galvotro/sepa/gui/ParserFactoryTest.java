@@ -89,6 +89,30 @@ public class ParserFactoryTest {
 		assertFalse(result.getLineResults().get(1).isSucessfull());
 	}
 
+	/** The validators read "1 000,00" without its space, the parsers with it, so that row fails there alone. */
+	@Test
+	public void rowFailingAfterValidationFailsAlone() throws Exception {
+		Object[][] credit = { CREDIT[0], CREDIT[1].clone() };
+		credit[1][4] = "1 000,00";
+		Object[][] debit = { DEBIT[0], DEBIT[1].clone() };
+		debit[1][6] = "1 000,00";
+		for (ParserResult result : new ParserResult[] { parseCredit(csv("credit.csv", credit)), parseDebit(csv("debit.csv", debit)) }) {
+			assertTrue(result.getHeaderMessage(), result.isHeaderSuccessfull());
+			assertEquals(1, result.getSuccessfull());
+			assertFalse(result.getLineResults().get(1).isSucessfull());
+		}
+	}
+
+	/** A blank purpose cell is no purpose, not "0". */
+	@Test
+	public void blankSpreadsheetTextCellIsNoValue() throws Exception {
+		Object[][] rows = { CREDIT[0], CREDIT[1].clone() };
+		rows[1][3] = null;
+		ParserResult result = parseCredit(xlsx("blank.xlsx", rows));
+		assertEquals(1, result.getSuccessfull());
+		assertFalse(result.getLineResults().get(1).isSucessfull());
+	}
+
 	@Test(expected = NullPointerException.class)
 	public void unknownFileTypeIsRefused() {
 		CreditTransferParserFactory.create(new File("list.txt").toPath());

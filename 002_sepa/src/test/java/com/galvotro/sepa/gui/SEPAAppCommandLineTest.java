@@ -65,6 +65,17 @@ public class SEPAAppCommandLineTest {
 	}
 
 	@Test
+	public void tooFewArgumentsShowTheUsage() throws Exception {
+		String[] sct = new String[20];
+		Arrays.fill(sct, "false");
+		sct[0] = "SCT";
+		run(2, sct);
+		String[] sdd = Arrays.copyOf(sct, 17);
+		sdd[0] = "SDD";
+		run(2, sdd);
+	}
+
+	@Test
 	public void sctxSplitsAsTheSettingsSay() throws Exception {
 		Properties settings = header("UEBERWEISUNG", "AUSFUEHRUNGSDATUM");
 		settings.setProperty(FieldType.SUBFORMAT_UEBERWEISUNG.name(), CreditTransferSubformat.PAIN_001_001_03.name());
