@@ -52,27 +52,27 @@ public class Pain_001_001_03_CombineMarshaller
         
         // Update date on base document.
         GregorianCalendar now = new GregorianCalendar();
-        XMLGregorianCalendar magicalCalendar = DatatypeFactory.newInstance().newXMLGregorianCalendar( now );        
+        XMLGregorianCalendar creationDateTime = DatatypeFactory.newInstance().newXMLGregorianCalendar( now );        
         
-        baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setCreDtTm( magicalCalendar );
+        baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setCreDtTm( creationDateTime );
 
         // Set a new messageId, since it was copied from the first document.
         baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setMsgId( IDGenerator.generateId() );
         
         // Update transaction count and control sum over every merged instruction.
         int transactionCount = 0;
-        BigDecimal amountCount = new BigDecimal( 0 );
+        BigDecimal ctrlSum = new BigDecimal( 0 );
         for( PaymentInstructionInformation3 pi3 : baseDocument.getCstmrCdtTrfInitn().getPmtInf() )
         {
             for( CreditTransferTransactionInformation10 txInfo : pi3.getCdtTrfTxInf() )
             {            
-                amountCount = amountCount.add( txInfo.getAmt().getInstdAmt().getValue() );
+                ctrlSum = ctrlSum.add( txInfo.getAmt().getInstdAmt().getValue() );
                 transactionCount++;
             }
         }
         
         baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setNbOfTxs( Integer.toString( transactionCount ) );
-        baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setCtrlSum( amountCount );
+        baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setCtrlSum( ctrlSum );
         
 
         // Create a marshaller and output file.

@@ -56,30 +56,30 @@ public class Pain_001_001_03_CombineMarshallerNamespace
         // Update date on base document.
         GregorianCalendar now = new GregorianCalendar();
         // Includes the JVM default time zone offset and the milliseconds of the current time.
-        XMLGregorianCalendar magicalCalendar = DatatypeFactory.newInstance().newXMLGregorianCalendar( now );        
+        XMLGregorianCalendar creationDateTime = DatatypeFactory.newInstance().newXMLGregorianCalendar( now );        
         
-        baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setCreDtTm( magicalCalendar );
+        baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setCreDtTm( creationDateTime );
 
         // Set a new messageId, since it was copied from the first document.
         baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setMsgId( IDGenerator.generateId() );
         
         // Update transaction count and control sum.
         int transactionCount = 0;
-        BigDecimal amountCount = new BigDecimal( 0 );
-        amountCount.setScale( 2 );               
+        BigDecimal ctrlSum = new BigDecimal( 0 );
+        ctrlSum.setScale( 2 );               
         // The header totals are rebuilt over every merged instruction. For example, transactions
         // of 10.50 and 2.25 give NbOfTxs 2 and CtrlSum 12.75.
         for( PaymentInstructionInformation3 pi3 : baseDocument.getCstmrCdtTrfInitn().getPmtInf() )
         {
             for( CreditTransferTransactionInformation10 txInfo : pi3.getCdtTrfTxInf() )
             {            
-                amountCount = amountCount.add( txInfo.getAmt().getInstdAmt().getValue() );
+                ctrlSum = ctrlSum.add( txInfo.getAmt().getInstdAmt().getValue() );
                 transactionCount++;
             }
         }
         
         baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setNbOfTxs( Integer.toString( transactionCount ) );
-        baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setCtrlSum( amountCount );
+        baseDocument.getCstmrCdtTrfInitn().getGrpHdr().setCtrlSum( ctrlSum );
         
 
         // Create a marshaller and output file.

@@ -50,14 +50,14 @@ public class Pain_001_01_to_001_Converter008Namespace {
         Document newDocument = new com.galvotro.sepa.pain008_001_02.namespace.Document();
 
         if (document.getPain00800101() != null) {
-            CustomerDirectDebitInitiationV02 pain00200102 = new CustomerDirectDebitInitiationV02();
-            newDocument.setCstmrDrctDbtInitn(pain00200102);
+            CustomerDirectDebitInitiationV02 cstmrDrctDbtInitn = new CustomerDirectDebitInitiationV02();
+            newDocument.setCstmrDrctDbtInitn(cstmrDrctDbtInitn);
 
             // The group header is created whenever the source has one, even if every field inside
             // it is null.
             if (document.getPain00800101().getGrpHdr() != null) {
                 GroupHeader39 groupHeader = new GroupHeader39();
-                pain00200102.setGrpHdr(groupHeader);
+                cstmrDrctDbtInitn.setGrpHdr(groupHeader);
                 if (document.getPain00800101().getGrpHdr().getMsgId() != null) {
                     groupHeader.setMsgId(document.getPain00800101().getGrpHdr().getMsgId());
                 }
@@ -90,7 +90,7 @@ public class Pain_001_01_to_001_Converter008Namespace {
                     PaymentInstructionInformation4 pmtInfo = new PaymentInstructionInformation4();
                     // The instruction is added to the list before it is filled. Later setters act
                     // on the same object, so the order does not matter.
-                    pain00200102.getPmtInf().add(pmtInfo);
+                    cstmrDrctDbtInitn.getPmtInf().add(pmtInfo);
                     if (pmtInf.getPmtInfId() != null) {
                         pmtInfo.setPmtInfId(pmtInf.getPmtInfId());
                     }
@@ -136,10 +136,10 @@ public class Pain_001_01_to_001_Converter008Namespace {
                     }
 
                     if (pmtInf.getCdtr() != null && pmtInf.getCdtr().getNm() != null) {
-                        PartyIdentification32 cdrt = new PartyIdentification32();
-                        pmtInfo.setCdtr(cdrt);
+                        PartyIdentification32 cdtr = new PartyIdentification32();
+                        pmtInfo.setCdtr(cdtr);
 
-                        cdrt.setNm(pmtInf.getCdtr().getNm());
+                        cdtr.setNm(pmtInf.getCdtr().getNm());
                     }
 
                     // The creditor account is written only when an IBAN exists. A currency without
@@ -187,12 +187,12 @@ public class Pain_001_01_to_001_Converter008Namespace {
                         for (DirectDebitTransactionInformation1 drctDbtTxInf : pmtInf.getDrctDbtTxInf()) {
                             if (drctDbtTxInf != null) {
 
-                                DirectDebitTransactionInformation9 paymentInformation = new DirectDebitTransactionInformation9();
-                                pmtInfo.getDrctDbtTxInf().add(paymentInformation);
+                                DirectDebitTransactionInformation9 newDrctDbtTxInf = new DirectDebitTransactionInformation9();
+                                pmtInfo.getDrctDbtTxInf().add(newDrctDbtTxInf);
 
                                 if (drctDbtTxInf.getPmtId() != null && drctDbtTxInf.getPmtId().getEndToEndId() != null) {
                                     PaymentIdentification1 pmtId = new PaymentIdentification1();
-                                    paymentInformation.setPmtId(pmtId);
+                                    newDrctDbtTxInf.setPmtId(pmtId);
 
                                     pmtId.setEndToEndId(drctDbtTxInf.getPmtId().getEndToEndId());
                                 }
@@ -201,7 +201,7 @@ public class Pain_001_01_to_001_Converter008Namespace {
                                 // is optional and copied only if present.
                                 if (drctDbtTxInf.getInstdAmt() != null && drctDbtTxInf.getInstdAmt().getValue() != null) {
                                     ActiveOrHistoricCurrencyAndAmount instdAmt = new ActiveOrHistoricCurrencyAndAmount();
-                                    paymentInformation.setInstdAmt(instdAmt);
+                                    newDrctDbtTxInf.setInstdAmt(instdAmt);
                                     instdAmt.setValue(drctDbtTxInf.getInstdAmt().getValue());
 
                                     if (drctDbtTxInf.getInstdAmt().getCcy() != null) {
@@ -213,7 +213,7 @@ public class Pain_001_01_to_001_Converter008Namespace {
                                 // holds neither mandate data nor a creditor scheme id.
                                 if (drctDbtTxInf.getDrctDbtTx() != null) {
                                     DirectDebitTransaction6 drctDbtTx = new DirectDebitTransaction6();
-                                    paymentInformation.setDrctDbtTx(drctDbtTx);
+                                    newDrctDbtTxInf.setDrctDbtTx(drctDbtTx);
 
                                     if (drctDbtTxInf.getDrctDbtTx().getMndtRltdInf() != null) {
                                         MandateRelatedInformation6 mndtRltdInf = new MandateRelatedInformation6();
@@ -322,7 +322,7 @@ public class Pain_001_01_to_001_Converter008Namespace {
                                         && drctDbtTxInf.getDbtrAgt().getFinInstnId() != null
                                         && drctDbtTxInf.getDbtrAgt().getFinInstnId().getBIC() != null) {
                                     BranchAndFinancialInstitutionIdentification4 dbtrAgt = new BranchAndFinancialInstitutionIdentification4();
-                                    paymentInformation.setDbtrAgt(dbtrAgt);
+                                    newDrctDbtTxInf.setDbtrAgt(dbtrAgt);
 
                                     FinancialInstitutionIdentification7 finInstnId = new FinancialInstitutionIdentification7();
                                     dbtrAgt.setFinInstnId(finInstnId);
@@ -333,7 +333,7 @@ public class Pain_001_01_to_001_Converter008Namespace {
                                 // without a name.
                                 if (drctDbtTxInf.getDbtr() != null) {
                                     PartyIdentification32 dbtr = new PartyIdentification32();
-                                    paymentInformation.setDbtr(dbtr);
+                                    newDrctDbtTxInf.setDbtr(dbtr);
                                     if (drctDbtTxInf.getDbtr().getNm() != null) {
                                         dbtr.setNm(drctDbtTxInf.getDbtr().getNm());
                                     }
@@ -375,7 +375,7 @@ public class Pain_001_01_to_001_Converter008Namespace {
                                 // The debtor account is written only when an IBAN exists.
                                 if (drctDbtTxInf.getDbtrAcct() != null && drctDbtTxInf.getDbtrAcct().getId() != null && drctDbtTxInf.getDbtrAcct().getId().getIBAN() != null) {
                                     CashAccount16 dbtrAcct = new CashAccount16();
-                                    paymentInformation.setDbtrAcct(dbtrAcct);
+                                    newDrctDbtTxInf.setDbtrAcct(dbtrAcct);
 
                                     AccountIdentification4Choice id = new AccountIdentification4Choice();
                                     dbtrAcct.setId(id);
@@ -386,7 +386,7 @@ public class Pain_001_01_to_001_Converter008Namespace {
                                 // name no UltmtDbtr is written.
                                 if (drctDbtTxInf.getUltmtDbtr() != null && drctDbtTxInf.getUltmtDbtr().getNm() != null) {
                                     PartyIdentification32 ultmtDbtr = new PartyIdentification32();
-                                    paymentInformation.setUltmtDbtr(ultmtDbtr);
+                                    newDrctDbtTxInf.setUltmtDbtr(ultmtDbtr);
 
                                     ultmtDbtr.setNm(drctDbtTxInf.getUltmtDbtr().getNm());
                                 }
@@ -394,7 +394,7 @@ public class Pain_001_01_to_001_Converter008Namespace {
                                 // An empty source list still creates an empty RmtInf.
                                 if (drctDbtTxInf.getRmtInf() != null && drctDbtTxInf.getRmtInf().getUstrd() != null) {
                                     RemittanceInformation5 rmtInf = new RemittanceInformation5();
-                                    paymentInformation.setRmtInf(rmtInf);
+                                    newDrctDbtTxInf.setRmtInf(rmtInf);
 
                                     rmtInf.getUstrd().addAll(drctDbtTxInf.getRmtInf().getUstrd());
                                 }

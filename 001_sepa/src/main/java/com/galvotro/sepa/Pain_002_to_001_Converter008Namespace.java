@@ -42,11 +42,11 @@ public class Pain_002_to_001_Converter008Namespace {
 
     /**
      * The three flags change the output only where the source lacks data. completePmtMtdOption
-     * forces the payment method to DD. extendedCompatibilitOption1 adds a placeholder address line
-     * for a debtor with no postal address. extendedCompatibilitOption2 fills that debtor's country
+     * forces the payment method to DD. addDbtrPstlAdrAdrLine adds a placeholder address line
+     * for a debtor with no postal address. addDbtrPstlAdrCtry fills that debtor's country
      * from the IBAN. With all three false, the result is a plain field-by-field copy.
      */
-    public Document convertDocument(com.galvotro.sepa.pain008_002_02.Document source, boolean extendedCompatibilitOption1, boolean extendedCompatibilitOption2,boolean completePmtMtdOption) {
+    public Document convertDocument(com.galvotro.sepa.pain008_002_02.Document source, boolean addDbtrPstlAdrAdrLine, boolean addDbtrPstlAdrCtry,boolean completePmtMtdOption) {
         Document newDocument = new Document();
 
         // Without a CstmrDrctDbtInitn, the returned Document is empty but never null.
@@ -425,18 +425,18 @@ public class Pain_002_to_001_Converter008Namespace {
 
                                             // Address lines are appended one by one to the list
                                             // the getter returns, keeping their source order.
-                                            for (String adrd : ddti.getDbtr().getPstlAdr().getAdrLine()) {
-                                                newPostalAddress6.getAdrLine().add(adrd);
+                                            for (String adrLine : ddti.getDbtr().getPstlAdr().getAdrLine()) {
+                                                newPostalAddress6.getAdrLine().add(adrLine);
                                             }
 
                                         }
 
-                                    } else if (ddti.getDbtr().getPstlAdr() == null && (extendedCompatibilitOption1 || extendedCompatibilitOption2)) {
+                                    } else if (ddti.getDbtr().getPstlAdr() == null && (addDbtrPstlAdrAdrLine || addDbtrPstlAdrCtry)) {
 
                                         PostalAddress6 newPostalAddress6 = new PostalAddress6();
                                         newPartyIdentification32.setPstlAdr(newPostalAddress6);
 
-                                        if(extendedCompatibilitOption2 && (ddti.getDbtrAcct() != null && ddti.getDbtrAcct().getId() != null) && ddti.getDbtrAcct().getId().getIBAN() != null) {
+                                        if(addDbtrPstlAdrCtry && (ddti.getDbtrAcct() != null && ddti.getDbtrAcct().getId() != null) && ddti.getDbtrAcct().getId().getIBAN() != null) {
                                             // The first two characters of the IBAN are taken as
                                             // the country code; for example, an IBAN starting
                                             // "DE89" gives "DE". An IBAN shorter than two
@@ -444,11 +444,10 @@ public class Pain_002_to_001_Converter008Namespace {
                                             newPostalAddress6.setCtry(ddti.getDbtrAcct().getId().getIBAN().substring(0, 2));
                                         }
 
-                                        if(extendedCompatibilitOption1) {
-                                            String notprovided = "NOTPROVIDED";
+                                        if(addDbtrPstlAdrAdrLine) {
                                             // Fixed placeholder text put in the only address line,
                                             // used when the source gives no address at all.
-                                            newPostalAddress6.getAdrLine().add(notprovided);
+                                            newPostalAddress6.getAdrLine().add("NOTPROVIDED");
                                         }
                                     }
 

@@ -57,12 +57,12 @@ public class Pain_003_to_001_Converter008 {
 		// setPaymentMethodToDD forces DD on every payment info.
 		final Document newDocument = new Document();
 		if (oldDocument.getCstmrDrctDbtInitn() != null) {
-			CustomerDirectDebitInitiationV02 creditTransferInitiation = new CustomerDirectDebitInitiationV02();
-			newDocument.setCstmrDrctDbtInitn(creditTransferInitiation);
+			CustomerDirectDebitInitiationV02 directDebitInitiation = new CustomerDirectDebitInitiationV02();
+			newDocument.setCstmrDrctDbtInitn(directDebitInitiation);
 			// convert the group header
 			if (oldDocument.getCstmrDrctDbtInitn().getGrpHdr() != null) {
 				GroupHeader39 newGroupHeader = new GroupHeader39();
-				creditTransferInitiation.setGrpHdr(newGroupHeader);
+				directDebitInitiation.setGrpHdr(newGroupHeader);
 				if (oldDocument.getCstmrDrctDbtInitn().getGrpHdr().getMsgId() != null) {
 					newGroupHeader.setMsgId(oldDocument
 							.getCstmrDrctDbtInitn().getGrpHdr().getMsgId());
@@ -104,7 +104,7 @@ public class Pain_003_to_001_Converter008 {
 					PaymentInstructionInformation4 newPaymentInfo = new PaymentInstructionInformation4();
 					// The payment info is attached before it is filled, so an old entry whose
 					// fields are all null still produces an empty one in the same position.
-					creditTransferInitiation.getPmtInf().add(newPaymentInfo);
+					directDebitInitiation.getPmtInf().add(newPaymentInfo);
 					if (oldPaymentInfo.getPmtInfId() != null) {
 						newPaymentInfo.setPmtInfId(oldPaymentInfo.getPmtInfId());
 					}
@@ -235,15 +235,15 @@ public class Pain_003_to_001_Converter008 {
 									PersonIdentification5 newPrivateId = new PersonIdentification5();
 									newParty6Choice.setPrvtId(newPrivateId);
 
-									GenericPersonIdentification1 newCreditorSchemaName1 = new GenericPersonIdentification1();
+									GenericPersonIdentification1 newCreditorSchemeIdOthr = new GenericPersonIdentification1();
 									// Exactly one "other" entry is always added, even when the old
 									// id and scheme name are both null, so an empty entry can
 									// reach the output.
 									newPrivateId.getOthr().add(
-											newCreditorSchemaName1);
+											newCreditorSchemeIdOthr);
 									if (oldPaymentInfo.getCdtrSchmeId().getId()
 											.getPrvtId().getOthr().getId() != null) {
-										newCreditorSchemaName1
+										newCreditorSchemeIdOthr
 												.setId(oldPaymentInfo
 														.getCdtrSchmeId()
 														.getId()
@@ -256,7 +256,7 @@ public class Pain_003_to_001_Converter008 {
 												.getId().getPrvtId().getOthr()
 												.getSchmeNm().getPrtry() != null) {
 											PersonIdentificationSchemeName1Choice newPersonIdentificationSchemeName1Choice = new PersonIdentificationSchemeName1Choice();
-											newCreditorSchemaName1
+											newCreditorSchemeIdOthr
 													.setSchmeNm(newPersonIdentificationSchemeName1Choice);
 											// Only the proprietary scheme name is carried, as its
 											// enum XML value; the old scheme name's code form is
@@ -305,11 +305,11 @@ public class Pain_003_to_001_Converter008 {
 								// A DrctDbtTx element is created whenever the old one exists, even
 								// if neither its mandate data nor its scheme id can be copied.
 								if (oldTxInf.getDrctDbtTx() != null) {
-									DirectDebitTransaction6 newDrtDbtTx = new DirectDebitTransaction6();
-									newTxInf.setDrctDbtTx(newDrtDbtTx);
+									DirectDebitTransaction6 newDrctDbtTx = new DirectDebitTransaction6();
+									newTxInf.setDrctDbtTx(newDrctDbtTx);
 									if (oldTxInf.getDrctDbtTx().getMndtRltdInf() != null) {
 										MandateRelatedInformation6 newSddMndtInf = new MandateRelatedInformation6();
-										newDrtDbtTx.setMndtRltdInf(newSddMndtInf);
+										newDrctDbtTx.setMndtRltdInf(newSddMndtInf);
 										if (oldTxInf.getDrctDbtTx().getMndtRltdInf().getMndtId() != null) {
 											newSddMndtInf.setMndtId(oldTxInf.getDrctDbtTx().getMndtRltdInf().getMndtId());
 										}
@@ -343,12 +343,12 @@ public class Pain_003_to_001_Converter008 {
 													FinancialInstitutionIdentification7 newOrgnlDbtrAgtFiId = new FinancialInstitutionIdentification7();
 													newOrgnlDbtrAgt.setFinInstnId(newOrgnlDbtrAgtFiId);	
 													if (oldTxInf.getDrctDbtTx().getMndtRltdInf().getAmdmntInfDtls().getOrgnlDbtrAgt().getFinInstnId().getOthr() != null) {										
-														GenericFinancialIdentification1 newOrgnDebtrGFiIfi = new GenericFinancialIdentification1();
-														newOrgnlDbtrAgtFiId.setOthr(newOrgnDebtrGFiIfi);
+														GenericFinancialIdentification1 newOrgnlDbtrAgtFiIdOthr = new GenericFinancialIdentification1();
+														newOrgnlDbtrAgtFiId.setOthr(newOrgnlDbtrAgtFiIdOthr);
 														if (oldTxInf.getDrctDbtTx().getMndtRltdInf().getAmdmntInfDtls().getOrgnlDbtrAgt().getFinInstnId().getOthr().getId() != null) {
 															// As with the creditor agent, the enum constant
 															// name() becomes the id string.
-															newOrgnDebtrGFiIfi.setId(oldTxInf.getDrctDbtTx().getMndtRltdInf().getAmdmntInfDtls().getOrgnlDbtrAgt().getFinInstnId().getOthr().getId().name());
+															newOrgnlDbtrAgtFiIdOthr.setId(oldTxInf.getDrctDbtTx().getMndtRltdInf().getAmdmntInfDtls().getOrgnlDbtrAgt().getFinInstnId().getOthr().getId().name());
 														}
 													}
 												}
@@ -364,18 +364,18 @@ public class Pain_003_to_001_Converter008 {
 											if (oldTxInf.getDrctDbtTx().getCdtrSchmeId().getId().getPrvtId() != null) {
 												if (oldTxInf.getDrctDbtTx().getCdtrSchmeId().getId().getPrvtId().getOthr() != null) {
 													PartyIdentification32 newPartyIdentification32 = new PartyIdentification32();
-													newDrtDbtTx.setCdtrSchmeId(newPartyIdentification32);
+													newDrctDbtTx.setCdtrSchmeId(newPartyIdentification32);
 													Party6Choice newParty6Choice = new Party6Choice();
 													newPartyIdentification32.setId(newParty6Choice);
 													PersonIdentification5 newPrivateId = new PersonIdentification5();
 													newParty6Choice.setPrvtId(newPrivateId);
 
-													GenericPersonIdentification1 newCreditorSchemaName1 = new GenericPersonIdentification1();
+													GenericPersonIdentification1 newCreditorSchemeIdOthr = new GenericPersonIdentification1();
 													newPrivateId.getOthr().add(
-															newCreditorSchemaName1);
+															newCreditorSchemeIdOthr);
 													if (oldTxInf.getDrctDbtTx().getCdtrSchmeId().getId()
 															.getPrvtId().getOthr().getId() != null) {
-														newCreditorSchemaName1
+														newCreditorSchemeIdOthr
 																.setId(oldTxInf.getDrctDbtTx().getCdtrSchmeId()
 																		.getId()
 																		.getPrvtId()
@@ -387,7 +387,7 @@ public class Pain_003_to_001_Converter008 {
 																.getId().getPrvtId().getOthr()
 																.getSchmeNm().getPrtry() != null) {
 															PersonIdentificationSchemeName1Choice newPersonIdentificationSchemeName1Choice = new PersonIdentificationSchemeName1Choice();
-															newCreditorSchemaName1
+															newCreditorSchemeIdOthr
 																	.setSchmeNm(newPersonIdentificationSchemeName1Choice);
 															newPersonIdentificationSchemeName1Choice
 																	.setPrtry(oldTxInf.getDrctDbtTx().getCdtrSchmeId()
@@ -409,23 +409,23 @@ public class Pain_003_to_001_Converter008 {
 								// creditor agent above, where the "other" id wins.
 								if (oldTxInf.getDbtrAgt() != null && oldTxInf.getDbtrAgt().getFinInstnId() != null) {
 									if (oldTxInf.getDbtrAgt().getFinInstnId().getBIC() != null){
-										BranchAndFinancialInstitutionIdentification4 newDeditorAgent = new BranchAndFinancialInstitutionIdentification4();
-										newTxInf.setDbtrAgt(newDeditorAgent);
-										FinancialInstitutionIdentification7 newDeditorAgentFiId = new FinancialInstitutionIdentification7();
-										newDeditorAgent.setFinInstnId(newDeditorAgentFiId);
-										newDeditorAgentFiId.setBIC(oldTxInf.getDbtrAgt().getFinInstnId().getBIC());
+										BranchAndFinancialInstitutionIdentification4 newDebtorAgent = new BranchAndFinancialInstitutionIdentification4();
+										newTxInf.setDbtrAgt(newDebtorAgent);
+										FinancialInstitutionIdentification7 newDebtorAgentFiId = new FinancialInstitutionIdentification7();
+										newDebtorAgent.setFinInstnId(newDebtorAgentFiId);
+										newDebtorAgentFiId.setBIC(oldTxInf.getDbtrAgt().getFinInstnId().getBIC());
 									} else{ 
 										if (oldTxInf.getDbtrAgt() != null) {
 											if (oldTxInf.getDbtrAgt().getFinInstnId() != null) {										
 												if (oldTxInf.getDbtrAgt().getFinInstnId().getOthr() != null) {										
 													if (oldTxInf.getDbtrAgt().getFinInstnId().getOthr().getId() != null) {
-														BranchAndFinancialInstitutionIdentification4 newDeditorAgent = new BranchAndFinancialInstitutionIdentification4();
-														newTxInf.setDbtrAgt(newDeditorAgent);
-														FinancialInstitutionIdentification7 newDeditorAgentFiId = new FinancialInstitutionIdentification7();
-														newDeditorAgent.setFinInstnId(newDeditorAgentFiId);
-														GenericFinancialIdentification1 newOtherDeditorAgentFiId = new GenericFinancialIdentification1();
-														newDeditorAgentFiId.setOthr(newOtherDeditorAgentFiId);
-														newOtherDeditorAgentFiId.setId(oldTxInf.getDbtrAgt().getFinInstnId().getOthr().getId().name());
+														BranchAndFinancialInstitutionIdentification4 newDebtorAgent = new BranchAndFinancialInstitutionIdentification4();
+														newTxInf.setDbtrAgt(newDebtorAgent);
+														FinancialInstitutionIdentification7 newDebtorAgentFiId = new FinancialInstitutionIdentification7();
+														newDebtorAgent.setFinInstnId(newDebtorAgentFiId);
+														GenericFinancialIdentification1 newOtherDebtorAgentFiId = new GenericFinancialIdentification1();
+														newDebtorAgentFiId.setOthr(newOtherDebtorAgentFiId);
+														newOtherDebtorAgentFiId.setId(oldTxInf.getDbtrAgt().getFinInstnId().getOthr().getId().name());
 													}
 										
 												}		

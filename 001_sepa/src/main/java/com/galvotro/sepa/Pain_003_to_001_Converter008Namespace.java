@@ -40,13 +40,13 @@ public class Pain_003_to_001_Converter008Namespace {
 
     /**
      * Returns a new document and never the input. A null pain_003_Document throws a
-     * NullPointerException on the first check. addUnknownName and deriveCountryFromIBAN only
+     * NullPointerException on the first check. addNotProvidedAddressLine and deriveCountryFromIBAN only
      * matter for a debtor that has no postal address. forceDirectDebitIndicator sets PmtMtd to DD
      * on every instruction, whatever the source holds.
      */
     public com.galvotro.sepa.pain008_001_02.namespace.Document convertDocument(
                 com.galvotro.sepa.pain008_003_02.Document pain_003_Document,
-                boolean addUnknownName, boolean deriveCountryFromIBAN, boolean forceDirectDebitIndicator) {
+                boolean addNotProvidedAddressLine, boolean deriveCountryFromIBAN, boolean forceDirectDebitIndicator) {
         // This is returned even when the source has no initiation block, so the caller gets an
         // empty document rather than null.
         com.galvotro.sepa.pain008_001_02.namespace.Document pain_001_Document = new com.galvotro.sepa.pain008_001_02.namespace.Document();
@@ -480,7 +480,7 @@ public class Pain_003_to_001_Converter008Namespace {
                                                 // With no source address, an address is built only
                                                 // if one of the flags asks for it. Otherwise PstlAdr
                                                 // stays unset.
-                                                if (addUnknownName || deriveCountryFromIBAN) {
+                                                if (addNotProvidedAddressLine || deriveCountryFromIBAN) {
                                                     PostalAddress6 pstlAdr_001 = new PostalAddress6();
                                                     dbtr_001.setPstlAdr(pstlAdr_001);
                                                     
@@ -496,8 +496,8 @@ public class Pain_003_to_001_Converter008Namespace {
                                                         }
                                                     }
                                                     
-                                                    if (addUnknownName) {
-                                                        // Despite the flag name, this adds an address line.
+                                                    if (addNotProvidedAddressLine) {
+                                                        // This adds a placeholder address line.
                                                         // The debtor name is left as copied above.
                                                         pstlAdr_001.getAdrLine().add("NOTPROVIDED");
                                                     }

@@ -41,9 +41,7 @@ public class Pain_008_002_02_UnMarshaller {
         }
         SAXSource source = new SAXSource(xmlReader, new InputSource(file.toURI().toString()));
 
-        Document object = (Document) jaxbUnMarshaller.unmarshal(source);
-
-        return object;
+        return (Document) jaxbUnMarshaller.unmarshal(source);
     }
 
 }

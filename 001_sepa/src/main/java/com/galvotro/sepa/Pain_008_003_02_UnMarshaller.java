@@ -40,9 +40,8 @@ public class Pain_008_003_02_UnMarshaller {
 			// SAXException.
 			throw new SAXException(e);
 		}
-		final Document document = (Document) jaxbUnmarshaller
+		return (Document) jaxbUnmarshaller
 				.unmarshal(new SAXSource(xmlReader, new InputSource(xmlFile.toURI().toString())));
-		return document;
 	}
 
 }
