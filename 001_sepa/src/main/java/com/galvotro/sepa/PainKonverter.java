@@ -172,7 +172,7 @@ public class PainKonverter {
 	 * single-byte characters come through unchanged. On any failure the available version is left
 	 * unset, and a warning is logged.
 	 */
-	private void isUpdateAvailable() {
+	private void fetchAvailableVersion() {
 		try {
 			URL url = new URL("https://www.vendor.example/painkonverter_version");
 			URLConnection con = url.openConnection();
@@ -198,14 +198,14 @@ public class PainKonverter {
 	 * Create the application.
 	 */
 	public PainKonverter() {
-		// The static logger is assigned only here. The catch block in isUpdateAvailable and the
+		// The static logger is assigned only here. The catch block in fetchAvailableVersion and the
 		// static openWebpage both rely on an instance having been constructed first.
 		logger = Logger.getLogger(PainKonverter.class.getName());
 
 		// Must run before initialize(), because initSouthPanel reads the fetched version to decide
 		// whether to add the update button. It runs synchronously, so window construction waits
 		// until the connection succeeds or fails.
-		isUpdateAvailable();
+		fetchAvailableVersion();
 
 		initialize();
 	}
@@ -438,22 +438,22 @@ public class PainKonverter {
 
 		subformatOutputLabel = new JLabel(ApplicationContext.get().text().getString("exportFormat"));
 
-		GridBagConstraints gbc_labelEx_PORT_FORMAT_Row_OPT_DIR = new GridBagConstraints();
-		gbc_labelEx_PORT_FORMAT_Row_OPT_DIR.anchor = GridBagConstraints.EAST;
-		gbc_labelEx_PORT_FORMAT_Row_OPT_DIR.insets = new Insets(0, 0, 5, 5);
-		gbc_labelEx_PORT_FORMAT_Row_OPT_DIR.gridx = 1;
-		gbc_labelEx_PORT_FORMAT_Row_OPT_DIR.gridy = 2;
-		centerPanelElements.add(subformatOutputLabel, gbc_labelEx_PORT_FORMAT_Row_OPT_DIR);
+		GridBagConstraints gbc_labelChooseTarget = new GridBagConstraints();
+		gbc_labelChooseTarget.anchor = GridBagConstraints.EAST;
+		gbc_labelChooseTarget.insets = new Insets(0, 0, 5, 5);
+		gbc_labelChooseTarget.gridx = 1;
+		gbc_labelChooseTarget.gridy = 2;
+		centerPanelElements.add(subformatOutputLabel, gbc_labelChooseTarget);
 
 		// Starts empty and is filled only from the import-format selection.
 		subformatOutputComboBox = new JComboBox<ExportSubformat>();
 
-		GridBagConstraints gbc_comboBoxExportSource_ROW_OPT_DIR = new GridBagConstraints();
-		gbc_comboBoxExportSource_ROW_OPT_DIR.insets = new Insets(0, 0, 5, 5);
-		gbc_comboBoxExportSource_ROW_OPT_DIR.fill = GridBagConstraints.HORIZONTAL;
-		gbc_comboBoxExportSource_ROW_OPT_DIR.gridx = 2;
-		gbc_comboBoxExportSource_ROW_OPT_DIR.gridy = 2;
-		centerPanelElements.add(subformatOutputComboBox, gbc_comboBoxExportSource_ROW_OPT_DIR);
+		GridBagConstraints gbc_comboBoxTarget = new GridBagConstraints();
+		gbc_comboBoxTarget.insets = new Insets(0, 0, 5, 5);
+		gbc_comboBoxTarget.fill = GridBagConstraints.HORIZONTAL;
+		gbc_comboBoxTarget.gridx = 2;
+		gbc_comboBoxTarget.gridy = 2;
+		centerPanelElements.add(subformatOutputComboBox, gbc_comboBoxTarget);
 		subformatOutputComboBox.setEnabled(true);
 
 		optionsButton = new JButton(ApplicationContext.get().text().getString("additionalSettings"));
@@ -535,8 +535,7 @@ public class PainKonverter {
 		case JFileChooser.APPROVE_OPTION:
 			prefs.savePreference(LAST_OPEN_DIR, fileChooser.getCurrentDirectory().toString());
 			if (MULTI) {
-				File[] array = fileChooser.getSelectedFiles();
-				doOpenFile(array);
+				doOpenFile(fileChooser.getSelectedFiles());
 			} else {
 				File[] array = new File[1];
 				array[0] = fileChooser.getSelectedFile();
@@ -620,12 +619,12 @@ public class PainKonverter {
 	 * documents from earlier files in the same selection, and the loop then goes on with the
 	 * remaining files, which are imported after the reset.
 	 */
-	private void doOpenFile(File[] file) {
+	private void doOpenFile(File[] files) {
 		logger.finest("+doOpenFile");
 
 		try {
 			// file-loop
-			for (File item : file) {
+			for (File item : files) {
 				try {
 					try {
 						// PAIN_001_001_02 LOADING

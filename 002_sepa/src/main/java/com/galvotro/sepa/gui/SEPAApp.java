@@ -214,7 +214,7 @@ public class SEPAApp {
    * becomes "2.1". On any failure the stored available version is left untouched and only a
    * warning is logged.
    */
-  private void isUpdateAvailable() {
+  private void fetchAvailableVersion() {
     try (InputStream versionIstream = new URL("https://www.payment-tool.example/app_version").openConnection().getInputStream()) {
       final String availableVersionString = new String(StreamUtils.getBytes(versionIstream)).replaceAll("\n", "");
       ApplicationContext.get().setAvailableVersion(availableVersionString);
@@ -233,7 +233,7 @@ public class SEPAApp {
     // The update check must run before initialize(), because initSouthPanel() reads the available
     // version to decide whether to add the update button. It is a blocking network read on the
     // event thread, so a slow connection delays the first window.
-    isUpdateAvailable();
+    fetchAvailableVersion();
     // Migrating old preference keys before the UI is built means anything created in initialize()
     // sees only the new keys.
     this.cleanUpPreferences();
