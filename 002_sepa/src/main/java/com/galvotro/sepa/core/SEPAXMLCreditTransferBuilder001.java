@@ -124,10 +124,10 @@ public class SEPAXMLCreditTransferBuilder001 {
 					final OrganisationIdentification4 lOrganisationIdentification = new OrganisationIdentification4();
 					lOrganisationIdentification.getOthr().add(lGenericOrganisationIdentification);
 					
-					final Party6Choice lCreditorSchemeIdentification = new Party6Choice();
-					lCreditorSchemeIdentification.setOrgId(lOrganisationIdentification);
+					final Party6Choice lInitPartyId = new Party6Choice();
+					lInitPartyId.setOrgId(lOrganisationIdentification);
 					
-					lInitPartyIdentification.setId(lCreditorSchemeIdentification);
+					lInitPartyIdentification.setId(lInitPartyId);
 				}
 				
 				// If both the organisation and the private flag are set, this private
@@ -140,10 +140,10 @@ public class SEPAXMLCreditTransferBuilder001 {
 					final PersonIdentification5 lPersonIdentification = new PersonIdentification5();
 					lPersonIdentification.getOthr().add(lGenericPersonIdentification);
 					
-					final Party6Choice lCreditorSchemeIdentification = new Party6Choice();
-					lCreditorSchemeIdentification.setPrvtId(lPersonIdentification);
+					final Party6Choice lInitPartyId = new Party6Choice();
+					lInitPartyId.setPrvtId(lPersonIdentification);
 					
-					lInitPartyIdentification.setId(lCreditorSchemeIdentification);
+					lInitPartyIdentification.setId(lInitPartyId);
 				}
 			}
 		}
@@ -174,7 +174,7 @@ public class SEPAXMLCreditTransferBuilder001 {
 	 * that transaction's amount. Returns the total of all amounts at scale 2.
 	 */
 	private BigDecimal addPIIForEachTrx(final SEPACreditTransfer pCreditTransfer,
-			final CustomerCreditTransferInitiationV03 pCreditTransfer2) {
+			final CustomerCreditTransferInitiationV03 pCreditTransferInitiation) {
 		
 		BigDecimal iGrandTotal = new BigDecimal(0).setScale(2);
 		
@@ -183,16 +183,16 @@ public class SEPAXMLCreditTransferBuilder001 {
 				: pCreditTransfer.getTransactionList()) {
 			
 			final PaymentInstructionInformation3 lPaymentInstruction = new PaymentInstructionInformation3();
-			pCreditTransfer2.getPmtInf().add(lPaymentInstruction);
+			pCreditTransferInitiation.getPmtInf().add(lPaymentInstruction);
 			
 			// A non-blank fixed ID from the credit transfer is used for the first instruction only.
 			// Every other instruction gets a freshly generated ID. Unlike the
 			// single-instruction path, the ID is not written back.
-			final String lPaymentInstrutionID = StringUtils.trimToNull(pCreditTransfer.getPmtInfId()) != null
-					&& pCreditTransfer2.getPmtInf().size() == 1 ?
+			final String lPaymentInstructionID = StringUtils.trimToNull(pCreditTransfer.getPmtInfId()) != null
+					&& pCreditTransferInitiation.getPmtInf().size() == 1 ?
 					pCreditTransfer.getPmtInfId() : IDGenerator.generateId();
 					
-			lPaymentInstruction.setPmtInfId(lPaymentInstrutionID);
+			lPaymentInstruction.setPmtInfId(lPaymentInstructionID);
 			
 			lPaymentInstruction.setPmtMtd(PaymentMethod3Code.TRF);
 			

@@ -320,19 +320,19 @@ public class SEPAXMLCreditTransferBuilder001AT2 {
 			if (transferValues.isPayerFromFile()) {
 				financialInstitutionIdentification7.setBIC(singleTransaction.getBICPayerTrx());
 				if (transferValues.isAddCountryCodeFromIBANToBIC()) {
-					final PostalAddress6 countrySubDivision = new PostalAddress6();
-					financialInstitutionIdentification7.setPstlAdr(countrySubDivision);
+					final PostalAddress6 postalAddress = new PostalAddress6();
+					financialInstitutionIdentification7.setPstlAdr(postalAddress);
 					// The country is the first two characters of the payer IBAN, so "AT61..."
 					// gives "AT". substring throws if the IBAN is null or shorter than two
 					// characters.
-					countrySubDivision.setCtry(singleTransaction.getIBANPayerTrx().substring(0, 2));
+					postalAddress.setCtry(singleTransaction.getIBANPayerTrx().substring(0, 2));
 				}
 			} else {
 				financialInstitutionIdentification7.setBIC(transferValues.getBIC());
 				if (transferValues.isAddCountryCodeFromIBANToBIC()) {
-					final PostalAddress6 countrySubDivision = new PostalAddress6();
-					financialInstitutionIdentification7.setPstlAdr(countrySubDivision);
-					countrySubDivision.setCtry(transferValues.getIBAN().substring(0, 2));
+					final PostalAddress6 postalAddress = new PostalAddress6();
+					financialInstitutionIdentification7.setPstlAdr(postalAddress);
+					postalAddress.setCtry(transferValues.getIBAN().substring(0, 2));
 				}
 			}
 			// The enum name must equal one of the ChargeBearerType1Code values, because fromValue
@@ -489,11 +489,11 @@ public class SEPAXMLCreditTransferBuilder001AT2 {
 		branchAndFinancialInstitutionIdentification4.setFinInstnId(financialInstitutionIdentification7);
 		financialInstitutionIdentification7.setBIC(transferValues.getBIC());
 		if (transferValues.isAddCountryCodeFromIBANToBIC()) {
-			final PostalAddress6 countrySubDivision = new PostalAddress6();
-			financialInstitutionIdentification7.setPstlAdr(countrySubDivision);
+			final PostalAddress6 postalAddress = new PostalAddress6();
+			financialInstitutionIdentification7.setPstlAdr(postalAddress);
 			// The country is taken from the first two IBAN characters. A null IBAN or one shorter
 			// than two characters makes substring throw.
-			countrySubDivision.setCtry(transferValues.getIBAN().substring(0, 2));
+			postalAddress.setCtry(transferValues.getIBAN().substring(0, 2));
 		}
 		if (transferValues.getChargeBearer() != null && !transferValues.getChargeBearer().equals(ChargeBearer.EMPTY)) {
 			paymentInstructionInformation3.setChrgBr(ChargeBearerType1Code.fromValue(transferValues.getChargeBearer().name()));
@@ -568,11 +568,11 @@ public class SEPAXMLCreditTransferBuilder001AT2 {
 			branchAndFinancialInstitutionIdentification4Creditor.setFinInstnId(financialIdentificationCreditor);
 			financialIdentificationCreditor.setBIC(singleTransaction.getBIC());
 			if (transferValues.isAddCountryCodeFromIBANToBIC()) {
-				final PostalAddress6 countrySubDivision = new PostalAddress6();
-				financialIdentificationCreditor.setPstlAdr(countrySubDivision);
+				final PostalAddress6 postalAddress = new PostalAddress6();
+				financialIdentificationCreditor.setPstlAdr(postalAddress);
 				// Uses the creditor IBAN, not the BIC, for the country, and only when a creditor
 				// BIC exists. The same two-character precondition as for the debtor applies.
-				countrySubDivision.setCtry(singleTransaction.getIBAN().substring(0, 2));
+				postalAddress.setCtry(singleTransaction.getIBAN().substring(0, 2));
 			}
 		}
 

@@ -190,10 +190,10 @@ public class SEPAXMLCreditTransferBuilder001CBI {
         }
 
         //Dbtr
-        CBIPartyIdentification4 dbtrName = new CBIPartyIdentification4();
-        paymentInstructionInformation.setDbtr(dbtrName);
+        CBIPartyIdentification4 dbtr = new CBIPartyIdentification4();
+        paymentInstructionInformation.setDbtr(dbtr);
 
-        dbtrName.setNm(creditTransfer.getKontoinhaber());
+        dbtr.setNm(creditTransfer.getKontoinhaber());
 
         // A non-null country alone is enough to create the address, even an empty one; the
         // creditor side below also checks emptiness.
@@ -204,7 +204,7 @@ public class SEPAXMLCreditTransferBuilder001CBI {
                         !creditTransfer.getAddressLine2().isEmpty())) {
 
             CBIPostalAddress6 pstlAdr = new CBIPostalAddress6();
-            dbtrName.setPstlAdr(pstlAdr);
+            dbtr.setPstlAdr(pstlAdr);
 
             if (creditTransfer.getCountryCode() != null) {
                 pstlAdr.setCtry(creditTransfer.getCountryCode());
@@ -263,16 +263,16 @@ public class SEPAXMLCreditTransferBuilder001CBI {
                 new CBIBranchAndFinancialInstitutionIdentification2();
         paymentInstructionInformation.setDbtrAgt(dbtrAgt);
 
-        CBIFinancialInstitutionIdentification3 finInstnIDCdtr =
+        CBIFinancialInstitutionIdentification3 finInstnIDDbtr =
                 new CBIFinancialInstitutionIdentification3();
-        dbtrAgt.setFinInstnId(finInstnIDCdtr);
-        finInstnIDCdtr.setBIC(creditTransfer.getBIC());
+        dbtrAgt.setFinInstnId(finInstnIDDbtr);
+        finInstnIDDbtr.setBIC(creditTransfer.getBIC());
         CBIClearingSystemMemberIdentification1 clrSys =
                 new CBIClearingSystemMemberIdentification1();
         // Takes the five characters at zero-based indices 5 to 9 of the debtor IBAN. An IBAN
         // shorter than 10 characters throws StringIndexOutOfBoundsException.
         clrSys.setMmbId(creditTransfer.getIBAN().substring(5, 10));
-        finInstnIDCdtr.setClrSysMmbId(clrSys);
+        finInstnIDDbtr.setClrSysMmbId(clrSys);
 
         if (creditTransfer.getChargeBearer() != null &&
                 !creditTransfer.getChargeBearer().equals(ChargeBearer.EMPTY)) {
@@ -356,10 +356,10 @@ public class SEPAXMLCreditTransferBuilder001CBI {
             finInstnIDCdtr.setBIC(transaction.getBIC());
         }
 
-        CBIPartyIdentification3 cdtrName = new CBIPartyIdentification3();
-        creditTransferTransactionInformation.setCdtr(cdtrName);
+        CBIPartyIdentification3 cdtr = new CBIPartyIdentification3();
+        creditTransferTransactionInformation.setCdtr(cdtr);
 
-        cdtrName.setNm(transaction.getKontoinhaber());
+        cdtr.setNm(transaction.getKontoinhaber());
 
         if (transaction.getCountryCode() != null ||
                 (transaction.getAddressLine1() != null &&
@@ -368,7 +368,7 @@ public class SEPAXMLCreditTransferBuilder001CBI {
                         !transaction.getAddressLine2().isEmpty())) {
 
             CBIPostalAddress6 pstlAdr = new CBIPostalAddress6();
-            cdtrName.setPstlAdr(pstlAdr);
+            cdtr.setPstlAdr(pstlAdr);
 
             // Unlike the debtor address, an empty country code is not written, though a non-null
             // one still creates the address block.

@@ -204,8 +204,7 @@ public class SEPAXMLCreditTransferBuilder001CH {
 				pmtInf.setBtchBookg(false);
 			}
 
-			final String nbOfTxs = "1";
-			pmtInf.setNbOfTxs(nbOfTxs);
+			pmtInf.setNbOfTxs("1");
 
 			// National payments get no PmtTpInf from this block. They force the currency to CHF
 			// for the debtor account and for the default instructed currency. The reassignment
@@ -285,12 +284,12 @@ public class SEPAXMLCreditTransferBuilder001CH {
 						"Exception while creating XMLGregorianCalender (executionDate)!",
 						e);
 			}
-			PartyIdentification32CH party222 = new PartyIdentification32CH();
-			pmtInf.setDbtr(party222);
+			PartyIdentification32CH dbtr = new PartyIdentification32CH();
+			pmtInf.setDbtr(dbtr);
 			if (sepaCreditTransfer.isPayerFromFile()) {
-				party222.setNm(sepaCTTrx.getKontoinhaberPayerTrx());
+				dbtr.setNm(sepaCTTrx.getKontoinhaberPayerTrx());
 			} else {
-				party222.setNm(sepaCreditTransfer.getKontoinhaber());
+				dbtr.setNm(sepaCreditTransfer.getKontoinhaber());
 			}
 
 			// The debtor address always comes from the transfer-level fields, even when the payer
@@ -300,18 +299,18 @@ public class SEPAXMLCreditTransferBuilder001CH {
 							.getAddressLine1().isEmpty())
 					|| (sepaCreditTransfer.getAddressLine2() != null && !sepaCreditTransfer
 							.getAddressLine2().isEmpty())) {
-				PostalAddress6CH postalAddr222 = new PostalAddress6CH();
-				party222.setPstlAdr(postalAddr222);
+				PostalAddress6CH dbtrPstlAdr = new PostalAddress6CH();
+				dbtr.setPstlAdr(dbtrPstlAdr);
 				if (sepaCreditTransfer.getCountryCode() != null) {
-					postalAddr222.setCtry(sepaCreditTransfer.getCountryCode());
+					dbtrPstlAdr.setCtry(sepaCreditTransfer.getCountryCode());
 				}
 				if (sepaCreditTransfer.getAddressLine1() != null
 						&& !sepaCreditTransfer.getAddressLine1().isEmpty()) {
 					if (sepaCreditTransfer.isUseStructuredAddress()) {
-						postalAddr222.setStrtNm(sepaCreditTransfer
+						dbtrPstlAdr.setStrtNm(sepaCreditTransfer
 								.getAddressLine1());
 					} else {
-						postalAddr222.getAdrLine().add(
+						dbtrPstlAdr.getAdrLine().add(
 								sepaCreditTransfer.getAddressLine1());
 					}
 				}
@@ -324,7 +323,7 @@ public class SEPAXMLCreditTransferBuilder001CH {
 						// space sets only the postcode.
 						final String[] addressLine2Parts = sepaCreditTransfer
 								.getAddressLine2().split(" ");
-						postalAddr222.setPstCd(addressLine2Parts[0]);
+						dbtrPstlAdr.setPstCd(addressLine2Parts[0]);
 						if (addressLine2Parts.length > 1) {
 							String twnNm = "";
 							for (int i = 1; i < addressLine2Parts.length; i++) {
@@ -335,38 +334,38 @@ public class SEPAXMLCreditTransferBuilder001CH {
 									twnNm = twnNm + partOfTwnNm;
 								}
 							}
-							postalAddr222.setTwnNm(twnNm);
+							dbtrPstlAdr.setTwnNm(twnNm);
 						}
 					} else {
-						postalAddr222.getAdrLine().add(
+						dbtrPstlAdr.getAdrLine().add(
 								sepaCreditTransfer.getAddressLine2());
 					}
 				}
 			}
 
-			CashAccount16CHIdTpCcy dbtrAcct222 = new CashAccount16CHIdTpCcy();
-			pmtInf.setDbtrAcct(dbtrAcct222);
+			CashAccount16CHIdTpCcy dbtrAcct = new CashAccount16CHIdTpCcy();
+			pmtInf.setDbtrAcct(dbtrAcct);
 
 			// Ccy is only written on request. It may already have been forced to CHF above.
 			if (sepaCreditTransfer.isSetDebitorCurrency()) {
-				dbtrAcct222.setCcy(currency);
+				dbtrAcct.setCcy(currency);
 			}
-			AccountIdentification4ChoiceCH id222 = new AccountIdentification4ChoiceCH();
-			dbtrAcct222.setId(id222);
+			AccountIdentification4ChoiceCH dbtrAcctId = new AccountIdentification4ChoiceCH();
+			dbtrAcct.setId(dbtrAcctId);
 			if (sepaCreditTransfer.isPayerFromFile()) {
-				id222.setIBAN(sepaCTTrx.getIBANPayerTrx());
+				dbtrAcctId.setIBAN(sepaCTTrx.getIBANPayerTrx());
 			} else {
-				id222.setIBAN(sepaCreditTransfer.getIBAN());
+				dbtrAcctId.setIBAN(sepaCreditTransfer.getIBAN());
 			}
 
-			BranchAndFinancialInstitutionIdentification4CHBicOrClrId dbtrAgt222 = new BranchAndFinancialInstitutionIdentification4CHBicOrClrId();
-			pmtInf.setDbtrAgt(dbtrAgt222);
-			FinancialInstitutionIdentification7CHBicOrClrId finInstnId222 = new FinancialInstitutionIdentification7CHBicOrClrId();
-			dbtrAgt222.setFinInstnId(finInstnId222);
+			BranchAndFinancialInstitutionIdentification4CHBicOrClrId dbtrAgt = new BranchAndFinancialInstitutionIdentification4CHBicOrClrId();
+			pmtInf.setDbtrAgt(dbtrAgt);
+			FinancialInstitutionIdentification7CHBicOrClrId finInstnId = new FinancialInstitutionIdentification7CHBicOrClrId();
+			dbtrAgt.setFinInstnId(finInstnId);
 			if (sepaCreditTransfer.isPayerFromFile()) {
-				finInstnId222.setBIC(sepaCTTrx.getBICPayerTrx());
+				finInstnId.setBIC(sepaCTTrx.getBICPayerTrx());
 			} else {
-				finInstnId222.setBIC(sepaCreditTransfer.getBIC());
+				finInstnId.setBIC(sepaCreditTransfer.getBIC());
 			}
 			// This relies on ChargeBearer constant names matching the schema code values accepted
 			// by fromValue.
@@ -515,27 +514,27 @@ public class SEPAXMLCreditTransferBuilder001CH {
 					"Exception while creating XMLGregorianCalender (executionDate)!",
 					e);
 		}
-		PartyIdentification32CH party222 = new PartyIdentification32CH();
-		pmtInf.setDbtr(party222);
-		party222.setNm(sepaCreditTransfer.getKontoinhaber());
+		PartyIdentification32CH dbtr = new PartyIdentification32CH();
+		pmtInf.setDbtr(dbtr);
+		dbtr.setNm(sepaCreditTransfer.getKontoinhaber());
 
 		if (sepaCreditTransfer.getCountryCode() != null
 				|| (sepaCreditTransfer.getAddressLine1() != null && !sepaCreditTransfer
 						.getAddressLine1().isEmpty())
 				|| (sepaCreditTransfer.getAddressLine2() != null && !sepaCreditTransfer
 						.getAddressLine2().isEmpty())) {
-			PostalAddress6CH postalAddr222 = new PostalAddress6CH();
-			party222.setPstlAdr(postalAddr222);
+			PostalAddress6CH dbtrPstlAdr = new PostalAddress6CH();
+			dbtr.setPstlAdr(dbtrPstlAdr);
 			if (sepaCreditTransfer.getCountryCode() != null) {
-				postalAddr222.setCtry(sepaCreditTransfer.getCountryCode());
+				dbtrPstlAdr.setCtry(sepaCreditTransfer.getCountryCode());
 			}
 			if (sepaCreditTransfer.getAddressLine1() != null
 					&& !sepaCreditTransfer.getAddressLine1().isEmpty()) {
 				if (sepaCreditTransfer.isUseStructuredAddress()) {
-					postalAddr222
+					dbtrPstlAdr
 							.setStrtNm(sepaCreditTransfer.getAddressLine1());
 				} else {
-					postalAddr222.getAdrLine().add(
+					dbtrPstlAdr.getAdrLine().add(
 							sepaCreditTransfer.getAddressLine1());
 				}
 			}
@@ -544,7 +543,7 @@ public class SEPAXMLCreditTransferBuilder001CH {
 				if (sepaCreditTransfer.isUseStructuredAddress()) {
 					final String[] addressLine2Parts = sepaCreditTransfer
 							.getAddressLine2().split(" ");
-					postalAddr222.setPstCd(addressLine2Parts[0]);
+					dbtrPstlAdr.setPstCd(addressLine2Parts[0]);
 					if (addressLine2Parts.length > 1) {
 						String twnNm = "";
 						for (int i = 1; i < addressLine2Parts.length; i++) {
@@ -555,30 +554,30 @@ public class SEPAXMLCreditTransferBuilder001CH {
 								twnNm = twnNm + partOfTwnNm;
 							}
 						}
-						postalAddr222.setTwnNm(twnNm);
+						dbtrPstlAdr.setTwnNm(twnNm);
 					}
 				} else {
-					postalAddr222.getAdrLine().add(
+					dbtrPstlAdr.getAdrLine().add(
 							sepaCreditTransfer.getAddressLine2());
 				}
 			}
 		}
 
-		CashAccount16CHIdTpCcy dbtrAcct222 = new CashAccount16CHIdTpCcy();
-		pmtInf.setDbtrAcct(dbtrAcct222);
+		CashAccount16CHIdTpCcy dbtrAcct = new CashAccount16CHIdTpCcy();
+		pmtInf.setDbtrAcct(dbtrAcct);
 
 		if (sepaCreditTransfer.isSetDebitorCurrency()) {
-			dbtrAcct222.setCcy(currency);
+			dbtrAcct.setCcy(currency);
 		}
-		AccountIdentification4ChoiceCH id222 = new AccountIdentification4ChoiceCH();
-		dbtrAcct222.setId(id222);
-		id222.setIBAN(sepaCreditTransfer.getIBAN());
+		AccountIdentification4ChoiceCH dbtrAcctId = new AccountIdentification4ChoiceCH();
+		dbtrAcct.setId(dbtrAcctId);
+		dbtrAcctId.setIBAN(sepaCreditTransfer.getIBAN());
 
-		BranchAndFinancialInstitutionIdentification4CHBicOrClrId dbtrAgt222 = new BranchAndFinancialInstitutionIdentification4CHBicOrClrId();
-		pmtInf.setDbtrAgt(dbtrAgt222);
-		FinancialInstitutionIdentification7CHBicOrClrId finInstnId222 = new FinancialInstitutionIdentification7CHBicOrClrId();
-		dbtrAgt222.setFinInstnId(finInstnId222);
-		finInstnId222.setBIC(sepaCreditTransfer.getBIC());
+		BranchAndFinancialInstitutionIdentification4CHBicOrClrId dbtrAgt = new BranchAndFinancialInstitutionIdentification4CHBicOrClrId();
+		pmtInf.setDbtrAgt(dbtrAgt);
+		FinancialInstitutionIdentification7CHBicOrClrId finInstnId = new FinancialInstitutionIdentification7CHBicOrClrId();
+		dbtrAgt.setFinInstnId(finInstnId);
+		finInstnId.setBIC(sepaCreditTransfer.getBIC());
 		if (sepaCreditTransfer.getChargeBearer() != null
 				&& !sepaCreditTransfer.getChargeBearer().equals(
 						ChargeBearer.EMPTY)) {
@@ -655,16 +654,16 @@ public class SEPAXMLCreditTransferBuilder001CH {
 		instdAmt.setCcy(currencyValue);
 		// CdtrAgt is left out entirely when the transaction has no BIC.
 		if (sepaCTTrx.getBIC() != null && !sepaCTTrx.getBIC().isEmpty()) {
-			BranchAndFinancialInstitutionIdentification4CH cdtrAgt222 = new BranchAndFinancialInstitutionIdentification4CH();
-			cdtTrfTxInf.setCdtrAgt(cdtrAgt222);
-			FinancialInstitutionIdentification7CH finInstnId222 = new FinancialInstitutionIdentification7CH();
-			cdtrAgt222.setFinInstnId(finInstnId222);
-			finInstnId222.setBIC(sepaCTTrx.getBIC());
+			BranchAndFinancialInstitutionIdentification4CH cdtrAgt = new BranchAndFinancialInstitutionIdentification4CH();
+			cdtTrfTxInf.setCdtrAgt(cdtrAgt);
+			FinancialInstitutionIdentification7CH finInstnId = new FinancialInstitutionIdentification7CH();
+			cdtrAgt.setFinInstnId(finInstnId);
+			finInstnId.setBIC(sepaCTTrx.getBIC());
 			// The country is taken from the first two characters of the creditor IBAN. A null
 			// value, or one shorter than two characters, throws here.
 			if (sepaCreditTransfer.isAddCountryCodeFromIBANToBIC()) {
 				final PostalAddress6CH pstlAdr = new PostalAddress6CH();
-				finInstnId222.setPstlAdr(pstlAdr);
+				finInstnId.setPstlAdr(pstlAdr);
 				pstlAdr.setCtry(sepaCTTrx.getIBAN().substring(0, 2));
 			}
 		}

@@ -69,10 +69,10 @@ public class SEPAXMLCreditTransferBuilder001Namespace {
      */
     public Document getCreditTransfer(SEPACreditTransfer transfer) {
 
-        Document creditTransfer = new Document();
+        Document document = new Document();
 
         CustomerCreditTransferInitiationV03 customerCreditTransferInitiation = new CustomerCreditTransferInitiationV03();
-        creditTransfer.setCstmrCdtTrfInitn(customerCreditTransferInitiation);
+        document.setCstmrCdtTrfInitn(customerCreditTransferInitiation);
 
         GroupHeader32 groupHeader32 = new GroupHeader32();
         customerCreditTransferInitiation.setGrpHdr(groupHeader32);
@@ -159,7 +159,7 @@ public class SEPAXMLCreditTransferBuilder001Namespace {
         groupHeader32.setCtrlSum(sumOfTx.setScale(2));
         transfer.setSumOfTx(sumOfTx.setScale(2));
 
-        return creditTransfer;
+        return document;
     }
 
     /**
@@ -314,8 +314,8 @@ public class SEPAXMLCreditTransferBuilder001Namespace {
                 cashAccount16.setCcy(transfer.getCurrency());
             }
 
-            AccountIdentification4Choice iban = new AccountIdentification4Choice();
-            cashAccount16.setId(iban);
+            AccountIdentification4Choice accountId = new AccountIdentification4Choice();
+            cashAccount16.setId(accountId);
 
             // Bankgiro and account-number modes put the transfer's IBAN field into Othr, also when
             // the payer comes from the file; BGNR is added as scheme only for Bankgiro.
@@ -327,12 +327,12 @@ public class SEPAXMLCreditTransferBuilder001Namespace {
                     genericAccountIdentification1.setSchmeNm(accountSchemeName1Choice);
                 }
                 genericAccountIdentification1.setId(transfer.getIBAN());
-                iban.setOthr(genericAccountIdentification1);
+                accountId.setOthr(genericAccountIdentification1);
             } else {
                 if (transfer.isPayerFromFile()) {
-                    iban.setIBAN(trx.getIBANPayerTrx());
+                    accountId.setIBAN(trx.getIBANPayerTrx());
                 } else {
-                    iban.setIBAN(transfer.getIBAN());
+                    accountId.setIBAN(transfer.getIBAN());
                 }
             }
 
@@ -526,8 +526,8 @@ public class SEPAXMLCreditTransferBuilder001Namespace {
             cashAccount16.setCcy(transfer.getCurrency());
         }
 
-        AccountIdentification4Choice iban = new AccountIdentification4Choice();
-        cashAccount16.setId(iban);
+        AccountIdentification4Choice accountId = new AccountIdentification4Choice();
+        cashAccount16.setId(accountId);
 
         if (transfer.isUseBankgiro() || transfer.isAccountNoInsteadOfIBANGUI()) {
             GenericAccountIdentification1 genericAccountIdentification1 = new GenericAccountIdentification1();
@@ -537,9 +537,9 @@ public class SEPAXMLCreditTransferBuilder001Namespace {
                 genericAccountIdentification1.setSchmeNm(accountSchemeName1Choice);
             }
             genericAccountIdentification1.setId(transfer.getIBAN());
-            iban.setOthr(genericAccountIdentification1);
+            accountId.setOthr(genericAccountIdentification1);
         } else {
-            iban.setIBAN(transfer.getIBAN());
+            accountId.setIBAN(transfer.getIBAN());
         }
 
         BranchAndFinancialInstitutionIdentification4 branchAndFinancialInstitutionIdentification4 = new BranchAndFinancialInstitutionIdentification4();
@@ -770,8 +770,8 @@ public class SEPAXMLCreditTransferBuilder001Namespace {
         CashAccount16 cashAccount16 = new CashAccount16();
         creditTransferTransactionInformation10.setCdtrAcct(cashAccount16);
 
-        AccountIdentification4Choice iban = new AccountIdentification4Choice();
-        cashAccount16.setId(iban);
+        AccountIdentification4Choice accountId = new AccountIdentification4Choice();
+        cashAccount16.setId(accountId);
 
         // Creditor side checks isAccountNoInsteadOfIBAN, while the debtor side checks
         // isAccountNoInsteadOfIBANGUI. Bankgiro takes precedence and adds the BGNR scheme.
@@ -781,13 +781,13 @@ public class SEPAXMLCreditTransferBuilder001Namespace {
             accountSchemeName1Choice.setPrtry("BGNR");
             genericAccountIdentification1.setSchmeNm(accountSchemeName1Choice);
             genericAccountIdentification1.setId(trx.getIBAN());
-            iban.setOthr(genericAccountIdentification1);
+            accountId.setOthr(genericAccountIdentification1);
         } else if (transfer.isAccountNoInsteadOfIBAN()) {
             GenericAccountIdentification1 genericAccountIdentification1 = new GenericAccountIdentification1();
             genericAccountIdentification1.setId(trx.getIBAN());
-            iban.setOthr(genericAccountIdentification1);
+            accountId.setOthr(genericAccountIdentification1);
         } else {
-            iban.setIBAN(trx.getIBAN());
+            accountId.setIBAN(trx.getIBAN());
         }
 
         // The swiftConf flag only adds the fixed instruction text for the debtor agent.

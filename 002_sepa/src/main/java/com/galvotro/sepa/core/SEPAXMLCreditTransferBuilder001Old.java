@@ -51,16 +51,16 @@ public class SEPAXMLCreditTransferBuilder001Old {
      * it sets the transfer's sum, sets each transaction's EndToEndId and, in single PmtInf mode,
      * sets the PmtInfId. A new message id is generated on every call.
      */
-    public Document getCreditTransfer(SEPACreditTransfer sEPACT_) {
+    public Document getCreditTransfer(SEPACreditTransfer creditTransfer) {
         final Document sct = new Document();
 
         // <CstmrCdtTrfInitn> //element
-        final Pain00100102 pain00100103 = new Pain00100102(); // CstmrCdtTrfInitn> //element
-        sct.setPain00100102(pain00100103);
+        final Pain00100102 pain00100102 = new Pain00100102(); // CstmrCdtTrfInitn> //element
+        sct.setPain00100102(pain00100102);
 
         // <GrpHdr> //element
         final GroupHeader20 groupHeader20 = new GroupHeader20(); // <GrpHdr> //element
-        pain00100103.setGrpHdr(groupHeader20);
+        pain00100102.setGrpHdr(groupHeader20);
 
         // <MsgID>
         groupHeader20.setMsgId(IDGenerator.generateId());
@@ -80,7 +80,7 @@ public class SEPAXMLCreditTransferBuilder001Old {
         }
 
         // <NbOfTxs>
-        final String numberOfTransactions = String.valueOf(sEPACT_.getTransactionList().size());
+        final String numberOfTransactions = String.valueOf(creditTransfer.getTransactionList().size());
         groupHeader20.setNbOfTxs(numberOfTransactions);
 
         // <ControlSum>
@@ -90,18 +90,18 @@ public class SEPAXMLCreditTransferBuilder001Old {
         groupHeader20.setGrpg(Grouping2Code.GRPD);
 
         // <InitgPty>
-        if (sEPACT_.getIdentificationID() != null && !sEPACT_.getIdentificationID().isEmpty() || sEPACT_.isNameInInitParty()) {
+        if (creditTransfer.getIdentificationID() != null && !creditTransfer.getIdentificationID().isEmpty() || creditTransfer.isNameInInitParty()) {
             final PartyIdentification20 partyIdentification20 = new PartyIdentification20(); // <InitgPty> //element
             groupHeader20.setInitgPty(partyIdentification20);
-            if (sEPACT_.isNameInInitParty()) {
-                partyIdentification20.setNm(sEPACT_.getKontoinhaber()); // <Nm> is opt.
+            if (creditTransfer.isNameInInitParty()) {
+                partyIdentification20.setNm(creditTransfer.getKontoinhaber()); // <Nm> is opt.
             }
-            if (sEPACT_.getIdentificationID() != null && !sEPACT_.getIdentificationID().isEmpty()) {
+            if (creditTransfer.getIdentificationID() != null && !creditTransfer.getIdentificationID().isEmpty()) {
                 // <OrgId>
-                if (sEPACT_.isIdentIdOrg()) {
+                if (creditTransfer.isIdentIdOrg()) {
                     // <Id>
                     final GenericIdentification3 genericIdentification3 = new GenericIdentification3();
-                    genericIdentification3.setId(sEPACT_.getIdentificationID());
+                    genericIdentification3.setId(creditTransfer.getIdentificationID());
                     final OrganisationIdentification2 organisationIdentification2 = new OrganisationIdentification2();
                     organisationIdentification2.setPrtryId(genericIdentification3);
 
@@ -110,10 +110,10 @@ public class SEPAXMLCreditTransferBuilder001Old {
                     partyIdentification20.setId(party5Choice);
                 }
                 // <PrvtId>
-                if (sEPACT_.isIdentIdPrv()) {
+                if (creditTransfer.isIdentIdPrv()) {
                     // <Id>
                     final GenericIdentification4 genericIdentification4 = new GenericIdentification4();
-                    genericIdentification4.setId(sEPACT_.getIdentificationID());
+                    genericIdentification4.setId(creditTransfer.getIdentificationID());
                     final PersonIdentification3 personIdentification3 = new PersonIdentification3();
                     personIdentification3.setOthrId(genericIdentification4);
 
@@ -125,19 +125,18 @@ public class SEPAXMLCreditTransferBuilder001Old {
         }
 
         // Nun PaymentInstructionInformation <!-- 1 to 99999 [pmtInf] -->
-        final BigDecimal xCtrlSum = new BigDecimal(0).setScale(2);
         // Eine PII je TRX, wenn so gewünscht oder wenn Ausführungsdatum bzw. Zahler pro TRX aus der Datei kommen;
         // sonst eine einzige PII für alle TRX.
-        BigDecimal ctrlSum = xCtrlSum;
+        BigDecimal ctrlSum;
         // Any one of these flags forces one PmtInf per transaction, because the execution date or
         // the payer can then differ per transaction. Only when all three are off do all
         // transactions share one PmtInf.
-        if (sEPACT_.getUsePIIforEachTrx() || sEPACT_.isExecutionDateFromFile() || sEPACT_.isPayerFromFile()) {
+        if (creditTransfer.getUsePIIforEachTrx() || creditTransfer.isExecutionDateFromFile() || creditTransfer.isPayerFromFile()) {
             // Immer PII for each TRX
-            ctrlSum = addPIIForEachTrx(sEPACT_, pain00100103);
+            ctrlSum = addPIIForEachTrx(creditTransfer, pain00100102);
         } else {
             // Bisher normal.
-            ctrlSum = addSinglePII(sEPACT_, pain00100103, numberOfTransactions);
+            ctrlSum = addSinglePII(creditTransfer, pain00100102, numberOfTransactions);
         }
 
         // setScale(2) without a rounding mode throws ArithmeticException if the sum has more than
@@ -146,7 +145,7 @@ public class SEPAXMLCreditTransferBuilder001Old {
         groupHeader20.setCtrlSum(ctrlSum.setScale(2));
 
         // nicht nur oben in den GrpHeader, sondern auch in die TRXList schreiben
-        sEPACT_.setSumOfTx(ctrlSum.setScale(2));
+        creditTransfer.setSumOfTx(ctrlSum.setScale(2));
 
         return sct;
     }
@@ -155,25 +154,25 @@ public class SEPAXMLCreditTransferBuilder001Old {
      * Builds one PmtInf per transaction and returns the sum of all amounts at scale 2. The debtor
      * account, agent and name follow the payer-from-file flag.
      */
-    private BigDecimal addPIIForEachTrx(SEPACreditTransfer sEPACT_,
-                                        Pain00100102 pain00100103) {
+    private BigDecimal addPIIForEachTrx(SEPACreditTransfer creditTransfer,
+                                        Pain00100102 pain00100102) {
         // Alle TRX kommen gleichzeitig, jede aber mit eigener PI-Information
         // <PmtInf> 1 to 99999
         BigDecimal ctrlSum = new BigDecimal(0).setScale(2);
-        for (final SEPACreditTransferTransaction head : sEPACT_.getTransactionList()) {
+        for (final SEPACreditTransferTransaction transaction : creditTransfer.getTransactionList()) {
 
             PaymentInstructionInformation4 paymentInstructionInformation4; // <PmtInf>
             paymentInstructionInformation4 = new PaymentInstructionInformation4(); // <PmtInf>
-            pain00100103.setPmtInf(paymentInstructionInformation4);
+            pain00100102.setPmtInf(paymentInstructionInformation4);
 
             // <PmtInfId>
-            paymentInstructionInformation4.setPmtInfId(StringUtils.trimToNull(sEPACT_.getPmtInfId()) != null ? sEPACT_.getPmtInfId() : IDGenerator.generateId());
+            paymentInstructionInformation4.setPmtInfId(StringUtils.trimToNull(creditTransfer.getPmtInfId()) != null ? creditTransfer.getPmtInfId() : IDGenerator.generateId());
 
             // <PmtMtd>
             paymentInstructionInformation4.setPmtMtd(PaymentMethod5Code.TRF);
 
             // <PmtTpInf>
-            if (sEPACT_.getServiceLevel() != null && sEPACT_.getServiceLevel() != ServiceLevel.EMPTY) {
+            if (creditTransfer.getServiceLevel() != null && creditTransfer.getServiceLevel() != ServiceLevel.EMPTY) {
                 final PaymentTypeInformation7 paymentTypeInformation7 = new PaymentTypeInformation7();
                 paymentInstructionInformation4.setPmtTpInf(paymentTypeInformation7);
 
@@ -187,11 +186,9 @@ public class SEPAXMLCreditTransferBuilder001Old {
 
             // Die Zeitzone wird explizit auf undefiniert gesetzt, damit nur das Datum geschrieben wird
             try {
-                XMLGregorianCalendar xcal = null;
                 // With the date-from-file flag on, each PmtInf takes the transaction's own
                 // execution date; otherwise all of them use the transfer's date.
-                xcal = DatatypeFactory.newInstance().newXMLGregorianCalendar(sEPACT_.isExecutionDateFromFile() ? head.getExecutionDate() : sEPACT_.getExecutionDate());
-                xReqdExctnDt = xcal; // <ReqdExctnDt> //element
+                xReqdExctnDt = DatatypeFactory.newInstance().newXMLGregorianCalendar(creditTransfer.isExecutionDateFromFile() ? transaction.getExecutionDate() : creditTransfer.getExecutionDate()); // <ReqdExctnDt> //element
                 paymentInstructionInformation4.setReqdExctnDt(xReqdExctnDt);
                 xReqdExctnDt.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
             } catch (final DatatypeConfigurationException e) {
@@ -207,26 +204,26 @@ public class SEPAXMLCreditTransferBuilder001Old {
             // With the payer-from-file flag on, the debtor name, IBAN and BIC all come from the
             // transaction; otherwise they come from the transfer. The address always comes from
             // the transfer.
-            if (sEPACT_.isPayerFromFile()) {
+            if (creditTransfer.isPayerFromFile()) {
                 // <Nm> Zahler kommt pro TRX aus der Datei
-                party1.setNm(head.getKontoinhaberPayerTrx());
+                party1.setNm(transaction.getKontoinhaberPayerTrx());
             } else {
-                party1.setNm(sEPACT_.getKontoinhaber());
+                party1.setNm(creditTransfer.getKontoinhaber());
             }
 
             // A non-null country code alone is enough to create the debtor's PstlAdr, even if it
             // is empty. Address lines count only when they are non-empty.
-            if ((sEPACT_.getCountryCode() != null) || ((sEPACT_.getAddressLine1() != null) && !sEPACT_.getAddressLine1().isEmpty()) || ((sEPACT_.getAddressLine2() != null) && !sEPACT_.getAddressLine2().isEmpty())) {
+            if ((creditTransfer.getCountryCode() != null) || ((creditTransfer.getAddressLine1() != null) && !creditTransfer.getAddressLine1().isEmpty()) || ((creditTransfer.getAddressLine2() != null) && !creditTransfer.getAddressLine2().isEmpty())) {
                 final PostalAddress5 postalAddress5 = new PostalAddress5(); // <PstlAdr> //element
                 party1.setPstlAdr(postalAddress5);
-                if (sEPACT_.getCountryCode() != null) {
-                    postalAddress5.setCtry(sEPACT_.getCountryCode());
+                if (creditTransfer.getCountryCode() != null) {
+                    postalAddress5.setCtry(creditTransfer.getCountryCode());
                 }
-                if ((sEPACT_.getAddressLine1() != null) && !sEPACT_.getAddressLine1().isEmpty()) {
-                    postalAddress5.getAdrLine().add(sEPACT_.getAddressLine1());
+                if ((creditTransfer.getAddressLine1() != null) && !creditTransfer.getAddressLine1().isEmpty()) {
+                    postalAddress5.getAdrLine().add(creditTransfer.getAddressLine1());
                 }
-                if ((sEPACT_.getAddressLine2() != null) && !sEPACT_.getAddressLine2().isEmpty()) {
-                    postalAddress5.getAdrLine().add(sEPACT_.getAddressLine2());
+                if ((creditTransfer.getAddressLine2() != null) && !creditTransfer.getAddressLine2().isEmpty()) {
+                    postalAddress5.getAdrLine().add(creditTransfer.getAddressLine2());
                 }
             }
 
@@ -235,35 +232,35 @@ public class SEPAXMLCreditTransferBuilder001Old {
             paymentInstructionInformation4.setDbtrAcct(cashAccount8);
             final AccountIdentification2 accountIdentification2 = new AccountIdentification2();
             cashAccount8.setId(accountIdentification2);
-            if (sEPACT_.isPayerFromFile()) {
-                accountIdentification2.setIBAN(head.getIBANPayerTrx());
+            if (creditTransfer.isPayerFromFile()) {
+                accountIdentification2.setIBAN(transaction.getIBANPayerTrx());
             } else {
-                accountIdentification2.setIBAN(sEPACT_.getIBAN());
+                accountIdentification2.setIBAN(creditTransfer.getIBAN());
             }
             // <DbtrAgt> (Auftraggeber)
             final FinancialInstitution2 financialInstitution1 = new FinancialInstitution2(); // <DbtrAgt> //element
             paymentInstructionInformation4.setDbtrAgt(financialInstitution1);
             final FinancialInstitutionIdentification4 financialInstitutionIdentification4 = new FinancialInstitutionIdentification4();
             financialInstitution1.setFinInstnId(financialInstitutionIdentification4);
-            if (sEPACT_.isPayerFromFile()) {
-                financialInstitutionIdentification4.setBIC(head.getBICPayerTrx());
+            if (creditTransfer.isPayerFromFile()) {
+                financialInstitutionIdentification4.setBIC(transaction.getBICPayerTrx());
             } else {
-                financialInstitutionIdentification4.setBIC(sEPACT_.getBIC());
+                financialInstitutionIdentification4.setBIC(creditTransfer.getBIC());
             }
 
             // <UltmtDbtr>, opt.
             // <ChrgBr>, opt.
-            if (sEPACT_.getChargeBearer() != null && !sEPACT_.getChargeBearer().equals(ChargeBearer.EMPTY)) {
+            if (creditTransfer.getChargeBearer() != null && !creditTransfer.getChargeBearer().equals(ChargeBearer.EMPTY)) {
                 // The ChargeBearer constant name must equal a ChargeBearerType2Code value, since
                 // it is converted by name.
-                paymentInstructionInformation4.setChrgBr(ChargeBearerType2Code.fromValue(sEPACT_.getChargeBearer().name()));
+                paymentInstructionInformation4.setChrgBr(ChargeBearerType2Code.fromValue(creditTransfer.getChargeBearer().name()));
             }
 
             // <!-- 1 to 99999 [txinf] -->
-            ctrlSum = ctrlSum.add(head.getAmount());
+            ctrlSum = ctrlSum.add(transaction.getAmount());
             // Each PmtInf here carries exactly one transaction, so the sequence number passed is
             // always 1 and every InstrId in this mode is "1".
-            paymentInstructionInformation4.getCdtTrfTxInf().add(getCreditTransferTransaction(head, sEPACT_, sEPACT_.isGenerateEnd2EndId(), 1, sEPACT_.getEnd2EndId())); // <CdtTrfTxInf> //list //1..*
+            paymentInstructionInformation4.getCdtTrfTxInf().add(getCreditTransferTransaction(transaction, creditTransfer, creditTransfer.isGenerateEnd2EndId(), 1, creditTransfer.getEnd2EndId())); // <CdtTrfTxInf> //list //1..*
         } // For each TRX
         return ctrlSum;
     }
@@ -272,27 +269,27 @@ public class SEPAXMLCreditTransferBuilder001Old {
      * Builds one PmtInf holding all transactions, numbered from 1, and returns the sum of their
      * amounts at scale 2. The debtor data always comes from the transfer.
      */
-    private BigDecimal addSinglePII(SEPACreditTransfer sEPACT_,
-                                    Pain00100102 pain00100103,
+    private BigDecimal addSinglePII(SEPACreditTransfer creditTransfer,
+                                    Pain00100102 pain00100102,
                                     String numberOfTransactions) {
         // Eine einzige PI-Information für alle TRX
         // <PmtInf> 1 to 99999
         PaymentInstructionInformation4 paymentInstructionInformation4; // <PmtInf>
         paymentInstructionInformation4 = new PaymentInstructionInformation4(); // <PmtInf>
-        pain00100103.setPmtInf(paymentInstructionInformation4);
+        pain00100102.setPmtInf(paymentInstructionInformation4);
 
         // <PmtInfId>
-        paymentInstructionInformation4.setPmtInfId(StringUtils.trimToNull(sEPACT_.getPmtInfId()) != null ? sEPACT_.getPmtInfId() : IDGenerator.generateId());
+        paymentInstructionInformation4.setPmtInfId(StringUtils.trimToNull(creditTransfer.getPmtInfId()) != null ? creditTransfer.getPmtInfId() : IDGenerator.generateId());
 
 
         // <PmtMtd>
         paymentInstructionInformation4.setPmtMtd(PaymentMethod5Code.TRF);
         // Only the single PmtInf mode writes the used id back to the transfer; the per-transaction
         // mode leaves the caller's value unchanged.
-        sEPACT_.setPmtInfId(paymentInstructionInformation4.getPmtInfId());
+        creditTransfer.setPmtInfId(paymentInstructionInformation4.getPmtInfId());
 
         // <PmtTpInf>
-        if (sEPACT_.getServiceLevel() != null && sEPACT_.getServiceLevel() != ServiceLevel.EMPTY) {
+        if (creditTransfer.getServiceLevel() != null && creditTransfer.getServiceLevel() != ServiceLevel.EMPTY) {
             final PaymentTypeInformation7 paymentTypeInformation7 = new PaymentTypeInformation7();
             paymentInstructionInformation4.setPmtTpInf(paymentTypeInformation7);
 
@@ -306,9 +303,7 @@ public class SEPAXMLCreditTransferBuilder001Old {
 
         // Die Zeitzone wird explizit auf undefiniert gesetzt, damit nur das Datum geschrieben wird
         try {
-            XMLGregorianCalendar xcal = null;
-            xcal = DatatypeFactory.newInstance().newXMLGregorianCalendar(sEPACT_.getExecutionDate());
-            xReqdExctnDt = xcal; // <ReqdExctnDt> //element
+            xReqdExctnDt = DatatypeFactory.newInstance().newXMLGregorianCalendar(creditTransfer.getExecutionDate()); // <ReqdExctnDt> //element
             paymentInstructionInformation4.setReqdExctnDt(xReqdExctnDt);
             xReqdExctnDt.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
         } catch (final DatatypeConfigurationException e) {
@@ -319,19 +314,19 @@ public class SEPAXMLCreditTransferBuilder001Old {
         // <Dbtr> (Auftraggeber)
         final PartyIdentification23 party1 = new PartyIdentification23();
         paymentInstructionInformation4.setDbtr(party1);
-        party1.setNm(sEPACT_.getKontoinhaber());
+        party1.setNm(creditTransfer.getKontoinhaber());
 
-        if ((sEPACT_.getCountryCode() != null) || ((sEPACT_.getAddressLine1() != null) && !sEPACT_.getAddressLine1().isEmpty()) || ((sEPACT_.getAddressLine2() != null) && !sEPACT_.getAddressLine2().isEmpty())) {
+        if ((creditTransfer.getCountryCode() != null) || ((creditTransfer.getAddressLine1() != null) && !creditTransfer.getAddressLine1().isEmpty()) || ((creditTransfer.getAddressLine2() != null) && !creditTransfer.getAddressLine2().isEmpty())) {
             final PostalAddress5 postalAddress5 = new PostalAddress5(); // <PstlAdr> //element
             party1.setPstlAdr(postalAddress5);
-            if (sEPACT_.getCountryCode() != null) {
-                postalAddress5.setCtry(sEPACT_.getCountryCode());
+            if (creditTransfer.getCountryCode() != null) {
+                postalAddress5.setCtry(creditTransfer.getCountryCode());
             }
-            if ((sEPACT_.getAddressLine1() != null) && !sEPACT_.getAddressLine1().isEmpty()) {
-                postalAddress5.getAdrLine().add(sEPACT_.getAddressLine1());
+            if ((creditTransfer.getAddressLine1() != null) && !creditTransfer.getAddressLine1().isEmpty()) {
+                postalAddress5.getAdrLine().add(creditTransfer.getAddressLine1());
             }
-            if ((sEPACT_.getAddressLine2() != null) && !sEPACT_.getAddressLine2().isEmpty()) {
-                postalAddress5.getAdrLine().add(sEPACT_.getAddressLine2());
+            if ((creditTransfer.getAddressLine2() != null) && !creditTransfer.getAddressLine2().isEmpty()) {
+                postalAddress5.getAdrLine().add(creditTransfer.getAddressLine2());
             }
         }
 
@@ -340,19 +335,19 @@ public class SEPAXMLCreditTransferBuilder001Old {
         paymentInstructionInformation4.setDbtrAcct(cashAccount8);
         final AccountIdentification2 accountIdentification2 = new AccountIdentification2();
         cashAccount8.setId(accountIdentification2);
-        accountIdentification2.setIBAN(sEPACT_.getIBAN());
+        accountIdentification2.setIBAN(creditTransfer.getIBAN());
 
         // <DbtrAgt> (Auftraggeber)
         final FinancialInstitution2 financialInstitution1 = new FinancialInstitution2(); // <DbtrAgt> //element
         paymentInstructionInformation4.setDbtrAgt(financialInstitution1);
         final FinancialInstitutionIdentification4 financialInstitutionIdentification4 = new FinancialInstitutionIdentification4();
         financialInstitution1.setFinInstnId(financialInstitutionIdentification4);
-        financialInstitutionIdentification4.setBIC(sEPACT_.getBIC());
+        financialInstitutionIdentification4.setBIC(creditTransfer.getBIC());
 
         // <UltmtDbtr>, opt.
         // <ChrgBr>, opt.
-        if (sEPACT_.getChargeBearer() != null && !sEPACT_.getChargeBearer().equals(ChargeBearer.EMPTY)) {
-            paymentInstructionInformation4.setChrgBr(ChargeBearerType2Code.fromValue(sEPACT_.getChargeBearer().name()));
+        if (creditTransfer.getChargeBearer() != null && !creditTransfer.getChargeBearer().equals(ChargeBearer.EMPTY)) {
+            paymentInstructionInformation4.setChrgBr(ChargeBearerType2Code.fromValue(creditTransfer.getChargeBearer().name()));
         }
 
         // <!-- 1 to 99999 [txinf] -->
@@ -361,10 +356,10 @@ public class SEPAXMLCreditTransferBuilder001Old {
         // Sequence numbers start at 1 and become the InstrId, so three transactions get "1", "2"
         // and "3".
         int seqNumber = 0;
-        for (final SEPACreditTransferTransaction head : sEPACT_.getTransactionList()) {
-            ctrlSum = ctrlSum.add(head.getAmount());
+        for (final SEPACreditTransferTransaction transaction : creditTransfer.getTransactionList()) {
+            ctrlSum = ctrlSum.add(transaction.getAmount());
             seqNumber++;
-            paymentInstructionInformation4.getCdtTrfTxInf().add(getCreditTransferTransaction(head, sEPACT_, sEPACT_.isGenerateEnd2EndId(), seqNumber, sEPACT_.getEnd2EndId())); // <CdtTrfTxInf> //list //1..*
+            paymentInstructionInformation4.getCdtTrfTxInf().add(getCreditTransferTransaction(transaction, creditTransfer, creditTransfer.isGenerateEnd2EndId(), seqNumber, creditTransfer.getEnd2EndId())); // <CdtTrfTxInf> //list //1..*
         } // For each TRX
         return ctrlSum;
     }
@@ -373,8 +368,8 @@ public class SEPAXMLCreditTransferBuilder001Old {
      * Builds one CdtTrfTxInf for the given transaction. The seqNumber becomes the InstrId, and
      * end2EndId is the shared fallback id used when neither generation nor the file supplies one.
      */
-    private CreditTransferTransactionInformation2 getCreditTransferTransaction(SEPACreditTransferTransaction sCTTRX,
-                                                                               SEPACreditTransfer sEPACT_,
+    private CreditTransferTransactionInformation2 getCreditTransferTransaction(SEPACreditTransferTransaction transaction,
+                                                                               SEPACreditTransfer creditTransfer,
                                                                                boolean generateEnd2EndId,
                                                                                int seqNumber,
                                                                                String end2EndId) {
@@ -386,9 +381,9 @@ public class SEPAXMLCreditTransferBuilder001Old {
         if (generateEnd2EndId) {
             // Vom Server gen.
             paymentIdentification1.setEndToEndId(IDGenerator.generateId());
-        } else if (sEPACT_.isEnd2EndIdFromFile() && StringUtils.trimToNull(sCTTRX.getEnd2EndId()) != null) {
+        } else if (creditTransfer.isEnd2EndIdFromFile() && StringUtils.trimToNull(transaction.getEnd2EndId()) != null) {
             // Pro TRX aus der Datei
-            paymentIdentification1.setEndToEndId(sCTTRX.getEnd2EndId());
+            paymentIdentification1.setEndToEndId(transaction.getEnd2EndId());
         } else if (StringUtils.trimToNull(end2EndId) != null) {
             // Kommt per Feld, in dem Fall für alle TRXen identisch
             paymentIdentification1.setEndToEndId(end2EndId);
@@ -397,7 +392,7 @@ public class SEPAXMLCreditTransferBuilder001Old {
         }
 
         // Verwendete EndToEndId in die TRX zurückschreiben
-        sCTTRX.setEnd2EndId(paymentIdentification1.getEndToEndId());
+        transaction.setEnd2EndId(paymentIdentification1.getEndToEndId());
 
         // <InstrId>
         paymentIdentification1.setInstrId(String.valueOf(seqNumber));
@@ -408,40 +403,40 @@ public class SEPAXMLCreditTransferBuilder001Old {
         amountType3.setInstdAmt(amt);
         // A transaction currency overrides the transfer currency whenever it is non-null, even if
         // it is empty.
-        String currency = sEPACT_.getCurrency();
-        if (sCTTRX.getCurrency() != null) {
-            currency = sCTTRX.getCurrency();
+        String currency = creditTransfer.getCurrency();
+        if (transaction.getCurrency() != null) {
+            currency = transaction.getCurrency();
         }
-        amt.setValue(sCTTRX.getAmount());
+        amt.setValue(transaction.getAmount());
         amt.setCcy(currency);
 
         // CdtrAgt is written only when the transaction has a non-empty BIC; otherwise it is left
         // out.
-        if (sCTTRX.getBIC() != null && !sCTTRX.getBIC().isEmpty()) {
+        if (transaction.getBIC() != null && !transaction.getBIC().isEmpty()) {
             final FinancialInstitution2 creditorAgent = new FinancialInstitution2();
             creditTransferTransactionInformation2.setCdtrAgt(creditorAgent);
             final FinancialInstitutionIdentification4 creditorAgentId = new FinancialInstitutionIdentification4();
             creditorAgent.setFinInstnId(creditorAgentId);
-            creditorAgentId.setBIC(sCTTRX.getBIC());
+            creditorAgentId.setBIC(transaction.getBIC());
         }
 
         // Kreditor
         final PartyIdentification21 creditor = new PartyIdentification21();
         creditTransferTransactionInformation2.setCdtr(creditor);
-        creditor.setNm(sCTTRX.getKontoinhaber());
+        creditor.setNm(transaction.getKontoinhaber());
 
-        if ((sCTTRX.getCountryCode() != null) || ((sCTTRX.getAddressLine1() != null) && !sCTTRX.getAddressLine1().isEmpty()) || ((sCTTRX.getAddressLine2() != null) && !sCTTRX.getAddressLine2().isEmpty())) {
+        if ((transaction.getCountryCode() != null) || ((transaction.getAddressLine1() != null) && !transaction.getAddressLine1().isEmpty()) || ((transaction.getAddressLine2() != null) && !transaction.getAddressLine2().isEmpty())) {
             final PostalAddress5 postalAddress5 = new PostalAddress5(); // <PstlAdr> //element
             creditor.setPstlAdr(postalAddress5);
             // On the creditor side an empty country code is skipped, unlike the debtor side.
-            if ((sCTTRX.getCountryCode() != null) && !sCTTRX.getCountryCode().isEmpty()) {
-                postalAddress5.setCtry(sCTTRX.getCountryCode());
+            if ((transaction.getCountryCode() != null) && !transaction.getCountryCode().isEmpty()) {
+                postalAddress5.setCtry(transaction.getCountryCode());
             }
-            if ((sCTTRX.getAddressLine1() != null) && !sCTTRX.getAddressLine1().isEmpty()) {
-                postalAddress5.getAdrLine().add(sCTTRX.getAddressLine1());
+            if ((transaction.getAddressLine1() != null) && !transaction.getAddressLine1().isEmpty()) {
+                postalAddress5.getAdrLine().add(transaction.getAddressLine1());
             }
-            if ((sCTTRX.getAddressLine2() != null) && !sCTTRX.getAddressLine2().isEmpty()) {
-                postalAddress5.getAdrLine().add(sCTTRX.getAddressLine2());
+            if ((transaction.getAddressLine2() != null) && !transaction.getAddressLine2().isEmpty()) {
+                postalAddress5.getAdrLine().add(transaction.getAddressLine2());
             }
         }
 
@@ -449,12 +444,12 @@ public class SEPAXMLCreditTransferBuilder001Old {
         creditTransferTransactionInformation2.setCdtrAcct(cashAccount8);
         final AccountIdentification2 accountIdentification2 = new AccountIdentification2();
         cashAccount8.setId(accountIdentification2);
-        accountIdentification2.setIBAN(sCTTRX.getIBAN());
+        accountIdentification2.setIBAN(transaction.getIBAN());
 
         final RemittanceInformation3 remittanceInformation3 = new RemittanceInformation3();
         creditTransferTransactionInformation2.setRmtInf(remittanceInformation3);
         // The remittance text is passed on as unstructured text exactly as given.
-        remittanceInformation3.setUstrd(sCTTRX.getVerwendungszweck());
+        remittanceInformation3.setUstrd(transaction.getVerwendungszweck());
         return creditTransferTransactionInformation2;
 
     }

@@ -50,9 +50,9 @@ public class SEPAXMLCreditTransferBuilder002 {
 
     /**
      * Erstellt ein Überweisungsdokument im Format pain.001.002.03.
-     * @param bankTransferAtPayment
+     * @param creditTransfer
      */
-    public Document getCreditTransfer(SEPACreditTransfer bankTransferAtPayment) {
+    public Document getCreditTransfer(SEPACreditTransfer creditTransfer) {
         Document document = new Document();
 
         CustomerCreditTransferInitiationV03 cstmrCdtTrfInitn = new CustomerCreditTransferInitiationV03();
@@ -70,33 +70,33 @@ public class SEPAXMLCreditTransferBuilder002 {
         }
 
         // Gesamtanzahl aller Buchungssätze
-        String nbOfTxs = String.valueOf(bankTransferAtPayment.getTransactionList().size());
+        String nbOfTxs = String.valueOf(creditTransfer.getTransactionList().size());
         // Counts every transaction in the list, whichever grouping is used below.
         grpHdr.setNbOfTxs(nbOfTxs);
 
         // The initiating party is only added when there is a non-empty ID or the name is
         // requested. Otherwise the group header has none.
-        if ((bankTransferAtPayment.getIdentificationID() != null && !bankTransferAtPayment.getIdentificationID().isEmpty()) || bankTransferAtPayment.isNameInInitParty()) {
+        if ((creditTransfer.getIdentificationID() != null && !creditTransfer.getIdentificationID().isEmpty()) || creditTransfer.isNameInInitParty()) {
             PartyIdentificationSEPA1 initgPtyGrpHeader = new PartyIdentificationSEPA1();
             grpHdr.setInitgPty(initgPtyGrpHeader);
-            if (bankTransferAtPayment.isNameInInitParty()) {
-                initgPtyGrpHeader.setNm(bankTransferAtPayment.getKontoinhaber());
+            if (creditTransfer.isNameInInitParty()) {
+                initgPtyGrpHeader.setNm(creditTransfer.getKontoinhaber());
             }
-            if (bankTransferAtPayment.getIdentificationID() != null && !bankTransferAtPayment.getIdentificationID().isEmpty()) {
+            if (creditTransfer.getIdentificationID() != null && !creditTransfer.getIdentificationID().isEmpty()) {
                 // If both the organisation and private flags are set, the private ID below
                 // replaces this one, because it is set afterwards.
-                if (bankTransferAtPayment.isIdentIdOrg()) {
+                if (creditTransfer.isIdentIdOrg()) {
                     GenericOrganisationIdentification1 genericOrganisationIdentification = new GenericOrganisationIdentification1();
-                    genericOrganisationIdentification.setId(bankTransferAtPayment.getIdentificationID());
+                    genericOrganisationIdentification.setId(creditTransfer.getIdentificationID());
                     OrganisationIdentificationSEPAChoice organisationIdentificationSEPAChoice = new OrganisationIdentificationSEPAChoice();
                     organisationIdentificationSEPAChoice.setOthr(genericOrganisationIdentification);
                     PartySEPAChoice partySEPAChoice = new PartySEPAChoice();
                     partySEPAChoice.setOrgId(organisationIdentificationSEPAChoice);
                     initgPtyGrpHeader.setId(partySEPAChoice);
                 }
-                if (bankTransferAtPayment.isIdentIdPrv()) {
+                if (creditTransfer.isIdentIdPrv()) {
                     GenericPersonIdentification1 genericPersonIdentification = new GenericPersonIdentification1();
-                    genericPersonIdentification.setId(bankTransferAtPayment.getIdentificationID());
+                    genericPersonIdentification.setId(creditTransfer.getIdentificationID());
                     PersonIdentificationSEPA1Choice personIdentificationSEPA1Choice = new PersonIdentificationSEPA1Choice();
                     personIdentificationSEPA1Choice.setOthr(genericPersonIdentification);
                     PartySEPAChoice partyIdentificationSEPA = new PartySEPAChoice();
@@ -112,17 +112,17 @@ public class SEPAXMLCreditTransferBuilder002 {
         // Only a plain transfer gets a single payment block. An execution date or payer taken from
         // the file varies per transaction, and both live at block level, so either one forces one
         // block per transaction.
-        if (!bankTransferAtPayment.getUsePIIforEachTrx() && !bankTransferAtPayment.isExecutionDateFromFile() && !bankTransferAtPayment.isPayerFromFile()) {
-            sumOfTxs = addSinglePII(bankTransferAtPayment, cstmrCdtTrfInitn, nbOfTxs);
+        if (!creditTransfer.getUsePIIforEachTrx() && !creditTransfer.isExecutionDateFromFile() && !creditTransfer.isPayerFromFile()) {
+            sumOfTxs = addSinglePII(creditTransfer, cstmrCdtTrfInitn, nbOfTxs);
         } else {
-            sumOfTxs = addPIIForEachTrx(bankTransferAtPayment, cstmrCdtTrfInitn);
+            sumOfTxs = addPIIForEachTrx(creditTransfer, cstmrCdtTrfInitn);
         }
 
         // setScale(2) without a rounding mode throws ArithmeticException if any amount has more
         // than two decimals. For example, 10.005 fails, while 1.5 + 2.25 = 3.75 passes.
         grpHdr.setCtrlSum(sumOfTxs.setScale(2));
         // The computed control sum is also written back to the input object for the caller.
-        bankTransferAtPayment.setSumOfTx(sumOfTxs.setScale(2));
+        creditTransfer.setSumOfTx(sumOfTxs.setScale(2));
         return document;
     }
 
@@ -131,49 +131,49 @@ public class SEPAXMLCreditTransferBuilder002 {
      * transaction's amount. The returned total covers all blocks, so three transactions of 5.00
      * give 15.00 for the group header.
      */
-    private BigDecimal addPIIForEachTrx(SEPACreditTransfer bankTransferAtePayment, CustomerCreditTransferInitiationV03 cstmrCdtTrfInitn) {
+    private BigDecimal addPIIForEachTrx(SEPACreditTransfer creditTransfer, CustomerCreditTransferInitiationV03 cstmrCdtTrfInitn) {
         BigDecimal sumOfTransaction = new BigDecimal(0).setScale(2);
-        for (SEPACreditTransferTransaction paymentDebitRate : bankTransferAtePayment.getTransactionList()) {
+        for (SEPACreditTransferTransaction transaction : creditTransfer.getTransactionList()) {
             PaymentInstructionInformationSCT pmtInf = new PaymentInstructionInformationSCT();
             cstmrCdtTrfInitn.getPmtInf().add(pmtInf);
             // pain.001.002.03: Referenz ID für Auftragsbündel
-            pmtInf.setPmtInfId((StringUtils.trimToNull(bankTransferAtePayment.getPmtInfId()) != null && cstmrCdtTrfInitn.getPmtInf().size() == 1) ? bankTransferAtePayment.getPmtInfId() : IDGenerator.generateId());
+            pmtInf.setPmtInfId((StringUtils.trimToNull(creditTransfer.getPmtInfId()) != null && cstmrCdtTrfInitn.getPmtInf().size() == 1) ? creditTransfer.getPmtInfId() : IDGenerator.generateId());
             pmtInf.setPmtMtd(PaymentMethodSCTCode.TRF);
             // A null or any other BatchBooking value leaves BtchBookg unset.
-            if (bankTransferAtePayment.getBatchBooking() != null && bankTransferAtePayment.getBatchBooking().equals(BatchBooking.YES)) {
+            if (creditTransfer.getBatchBooking() != null && creditTransfer.getBatchBooking().equals(BatchBooking.YES)) {
                 pmtInf.setBtchBookg(true);
-            } else if (bankTransferAtePayment.getBatchBooking() != null && bankTransferAtePayment.getBatchBooking().equals(BatchBooking.NO)) {
+            } else if (creditTransfer.getBatchBooking() != null && creditTransfer.getBatchBooking().equals(BatchBooking.NO)) {
                 pmtInf.setBtchBookg(false);
             }
 
             PaymentTypeInformationSCT1 pmtTpInf = new PaymentTypeInformationSCT1();
-            if (bankTransferAtePayment.getCategoryPurpose() != null && !bankTransferAtePayment.getCategoryPurpose().equals(CategoryPurpose.EMPTY)) {
+            if (creditTransfer.getCategoryPurpose() != null && !creditTransfer.getCategoryPurpose().equals(CategoryPurpose.EMPTY)) {
                 CategoryPurposeSEPA categoryPurposeSEPA = new CategoryPurposeSEPA();
                 // The enum constant name is used directly as the category purpose code.
-                categoryPurposeSEPA.setCd(bankTransferAtePayment.getCategoryPurpose().name());
+                categoryPurposeSEPA.setCd(creditTransfer.getCategoryPurpose().name());
                 pmtTpInf.setCtgyPurp(categoryPurposeSEPA);
             }
-            if (bankTransferAtePayment.isUseFastCreditTransfer()) {
+            if (creditTransfer.isUseFastCreditTransfer()) {
                 pmtTpInf.setInstrPrty(Priority2Code.HIGH);
             }
-            if (bankTransferAtePayment.getServiceLevel() != null && bankTransferAtePayment.getServiceLevel() == ServiceLevel.SEPA) {
+            if (creditTransfer.getServiceLevel() != null && creditTransfer.getServiceLevel() == ServiceLevel.SEPA) {
                 ServiceLevelSEPA serviceLevelSEPA = new ServiceLevelSEPA();
                 serviceLevelSEPA.setCd(ServiceLevelSEPACode.SEPA);
                 pmtTpInf.setSvcLvl(serviceLevelSEPA);
             }
             // Payment type info is attached only if at least one of its three parts was filled, so
             // no empty element is written.
-            if (bankTransferAtePayment.getCategoryPurpose() != null && !bankTransferAtePayment.getCategoryPurpose().equals(CategoryPurpose.EMPTY) || bankTransferAtePayment.isUseFastCreditTransfer() || bankTransferAtePayment.getServiceLevel() != null && bankTransferAtePayment.getServiceLevel() == ServiceLevel.SEPA) {
+            if (creditTransfer.getCategoryPurpose() != null && !creditTransfer.getCategoryPurpose().equals(CategoryPurpose.EMPTY) || creditTransfer.isUseFastCreditTransfer() || creditTransfer.getServiceLevel() != null && creditTransfer.getServiceLevel() == ServiceLevel.SEPA) {
                 pmtInf.setPmtTpInf(pmtTpInf);
             }
             try {
                 // With the execution date from the file, each block uses its transaction's date
                 // instead of the transfer's date.
-                XMLGregorianCalendar ausfuehrrungsDatum = DatatypeFactory.newInstance().newXMLGregorianCalendar(bankTransferAtePayment.isExecutionDateFromFile() ? paymentDebitRate.getExecutionDate() : bankTransferAtePayment.getExecutionDate());
-                pmtInf.setReqdExctnDt(ausfuehrrungsDatum);
+                XMLGregorianCalendar ausfuehrungsDatum = DatatypeFactory.newInstance().newXMLGregorianCalendar(creditTransfer.isExecutionDateFromFile() ? transaction.getExecutionDate() : creditTransfer.getExecutionDate());
+                pmtInf.setReqdExctnDt(ausfuehrungsDatum);
                 // Clears the timezone so the requested execution date is written as a bare date
                 // with no offset.
-                ausfuehrrungsDatum.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+                ausfuehrungsDatum.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
             } catch (DatatypeConfigurationException ex) {
                 logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender (executionDate)!", ex);
             }
@@ -181,24 +181,24 @@ public class SEPAXMLCreditTransferBuilder002 {
             pmtInf.setDbtr(partyIdentificationSEPA);
             // With the payer from the file, name, IBAN and BIC come from the transaction. The
             // debtor's postal address and currency still come from the transfer.
-            if (bankTransferAtePayment.isPayerFromFile()) {
-                partyIdentificationSEPA.setNm(paymentDebitRate.getKontoinhaberPayerTrx());
+            if (creditTransfer.isPayerFromFile()) {
+                partyIdentificationSEPA.setNm(transaction.getKontoinhaberPayerTrx());
             } else {
-                partyIdentificationSEPA.setNm(bankTransferAtePayment.getKontoinhaber());
+                partyIdentificationSEPA.setNm(creditTransfer.getKontoinhaber());
             }
             // The debtor address is created when a country code is present even if empty, or when
             // either address line has text. Empty lines are skipped.
-            if ((bankTransferAtePayment.getCountryCode() != null) || ((bankTransferAtePayment.getAddressLine1() != null) && !bankTransferAtePayment.getAddressLine1().isEmpty()) || ((bankTransferAtePayment.getAddressLine2() != null) && !bankTransferAtePayment.getAddressLine2().isEmpty())) {
+            if ((creditTransfer.getCountryCode() != null) || ((creditTransfer.getAddressLine1() != null) && !creditTransfer.getAddressLine1().isEmpty()) || ((creditTransfer.getAddressLine2() != null) && !creditTransfer.getAddressLine2().isEmpty())) {
                 PostalAddressSEPA postalAddressSEPA = new PostalAddressSEPA();
                 partyIdentificationSEPA.setPstlAdr(postalAddressSEPA);
-                if ((bankTransferAtePayment.getCountryCode() != null)) {
-                    postalAddressSEPA.setCtry(bankTransferAtePayment.getCountryCode());
+                if ((creditTransfer.getCountryCode() != null)) {
+                    postalAddressSEPA.setCtry(creditTransfer.getCountryCode());
                 }
-                if ((bankTransferAtePayment.getAddressLine1() != null) && !bankTransferAtePayment.getAddressLine1().isEmpty()) {
-                    postalAddressSEPA.getAdrLine().add(bankTransferAtePayment.getAddressLine1());
+                if ((creditTransfer.getAddressLine1() != null) && !creditTransfer.getAddressLine1().isEmpty()) {
+                    postalAddressSEPA.getAdrLine().add(creditTransfer.getAddressLine1());
                 }
-                if ((bankTransferAtePayment.getAddressLine2() != null) && !bankTransferAtePayment.getAddressLine2().isEmpty()) {
-                    postalAddressSEPA.getAdrLine().add(bankTransferAtePayment.getAddressLine2());
+                if ((creditTransfer.getAddressLine2() != null) && !creditTransfer.getAddressLine2().isEmpty()) {
+                    postalAddressSEPA.getAdrLine().add(creditTransfer.getAddressLine2());
                 }
             }
             CashAccountSEPA1 cashAccountSEPA = new CashAccountSEPA1();
@@ -206,108 +206,108 @@ public class SEPAXMLCreditTransferBuilder002 {
             AccountIdentificationSEPA accountIdentificationSEPA = new AccountIdentificationSEPA();
             cashAccountSEPA.setId(accountIdentificationSEPA);
             // Kontowährung des Sammlers nur auf Wunsch setzen
-            if (bankTransferAtePayment.isSetDebitorCurrency()) {
+            if (creditTransfer.isSetDebitorCurrency()) {
                 // The currency is always EUR, written as the enum constant name.
                 cashAccountSEPA.setCcy((ActiveOrHistoricCurrencyCodeEUR.EUR).name());
             }
-            if (bankTransferAtePayment.isPayerFromFile()) {
-                accountIdentificationSEPA.setIBAN(paymentDebitRate.getIBANPayerTrx());
+            if (creditTransfer.isPayerFromFile()) {
+                accountIdentificationSEPA.setIBAN(transaction.getIBANPayerTrx());
             } else {
-                accountIdentificationSEPA.setIBAN(bankTransferAtePayment.getIBAN());
+                accountIdentificationSEPA.setIBAN(creditTransfer.getIBAN());
             }
             BranchAndFinancialInstitutionIdentificationSEPA1 branchAndFinancialInstitutionIdentificationSEPA = new BranchAndFinancialInstitutionIdentificationSEPA1();
             pmtInf.setDbtrAgt(branchAndFinancialInstitutionIdentificationSEPA);
             FinancialInstitutionIdentificationSEPA1 financialInstitutionIdentificationSEPA = new FinancialInstitutionIdentificationSEPA1();
             branchAndFinancialInstitutionIdentificationSEPA.setFinInstnId(financialInstitutionIdentificationSEPA);
-            if (bankTransferAtePayment.isPayerFromFile()) {
-                financialInstitutionIdentificationSEPA.setBIC(paymentDebitRate.getBICPayerTrx());
+            if (creditTransfer.isPayerFromFile()) {
+                financialInstitutionIdentificationSEPA.setBIC(transaction.getBICPayerTrx());
             } else {
-                financialInstitutionIdentificationSEPA.setBIC(bankTransferAtePayment.getBIC());
+                financialInstitutionIdentificationSEPA.setBIC(creditTransfer.getBIC());
             }
-            if ((bankTransferAtePayment.getChargeBearer() != null) && (!bankTransferAtePayment.getChargeBearer().equals(ChargeBearer.EMPTY))) {
+            if ((creditTransfer.getChargeBearer() != null) && (!creditTransfer.getChargeBearer().equals(ChargeBearer.EMPTY))) {
                 // The ChargeBearer constant name must match a ChargeBearerTypeSEPACode value for
                 // fromValue to map it.
-                pmtInf.setChrgBr(ChargeBearerTypeSEPACode.fromValue(bankTransferAtePayment.getChargeBearer().name()));
+                pmtInf.setChrgBr(ChargeBearerTypeSEPACode.fromValue(creditTransfer.getChargeBearer().name()));
             }
             // A transaction with a null amount stops the build here with a NullPointerException.
-            sumOfTransaction = sumOfTransaction.add(paymentDebitRate.getAmount());
+            sumOfTransaction = sumOfTransaction.add(transaction.getAmount());
             // Each block holds exactly one transaction, so its instruction number is always 1.
-            pmtInf.getCdtTrfTxInf().add(getCreditTransferTransaction(paymentDebitRate, bankTransferAtePayment, bankTransferAtePayment.isGenerateEnd2EndId(), bankTransferAtePayment.getEnd2EndId(), 1, bankTransferAtePayment.isSetTxNo()));
+            pmtInf.getCdtTrfTxInf().add(getCreditTransferTransaction(transaction, creditTransfer, creditTransfer.isGenerateEnd2EndId(), creditTransfer.getEnd2EndId(), 1, creditTransfer.isSetTxNo()));
 
             // Summe im PII
-            pmtInf.setCtrlSum(paymentDebitRate.getAmount().setScale(2));
+            pmtInf.setCtrlSum(transaction.getAmount().setScale(2));
             // Anzahl im PII
             pmtInf.setNbOfTxs("1");
         }
         return sumOfTransaction;
     }
 
-    private BigDecimal addSinglePII(SEPACreditTransfer bankTransferAtePayment, CustomerCreditTransferInitiationV03 cstmrCdtTrfInitn, String nbOfTxs) {
+    private BigDecimal addSinglePII(SEPACreditTransfer creditTransfer, CustomerCreditTransferInitiationV03 cstmrCdtTrfInitn, String nbOfTxs) {
         PaymentInstructionInformationSCT pmtInf = new PaymentInstructionInformationSCT();
         cstmrCdtTrfInitn.getPmtInf().add(pmtInf);
         // pain.001.002.03: Referenz ID für Zahlungsauftrag
-        pmtInf.setPmtInfId((StringUtils.trimToNull(bankTransferAtePayment.getPmtInfId()) != null) ? bankTransferAtePayment.getPmtInfId() : IDGenerator.generateId());
+        pmtInf.setPmtInfId((StringUtils.trimToNull(creditTransfer.getPmtInfId()) != null) ? creditTransfer.getPmtInfId() : IDGenerator.generateId());
         pmtInf.setPmtMtd(PaymentMethodSCTCode.TRF);
 
         // beim Einzelauftrag wir die Referenz-ID für den Auftrag ans Object
         // geschrieben..
-        bankTransferAtePayment.setPmtInfId(pmtInf.getPmtInfId());
+        creditTransfer.setPmtInfId(pmtInf.getPmtInfId());
 
         // A null or any other BatchBooking value leaves BtchBookg unset.
-        if (bankTransferAtePayment.getBatchBooking() != null && bankTransferAtePayment.getBatchBooking().equals(BatchBooking.YES)) {
+        if (creditTransfer.getBatchBooking() != null && creditTransfer.getBatchBooking().equals(BatchBooking.YES)) {
             pmtInf.setBtchBookg(true);
-        } else if (bankTransferAtePayment.getBatchBooking() != null && bankTransferAtePayment.getBatchBooking().equals(BatchBooking.NO)) {
+        } else if (creditTransfer.getBatchBooking() != null && creditTransfer.getBatchBooking().equals(BatchBooking.NO)) {
             pmtInf.setBtchBookg(false);
         }
 
         PaymentTypeInformationSCT1 pmtTpInf = new PaymentTypeInformationSCT1();
 
-        if (bankTransferAtePayment.getCategoryPurpose() != null && !bankTransferAtePayment.getCategoryPurpose().equals(CategoryPurpose.EMPTY)) {
+        if (creditTransfer.getCategoryPurpose() != null && !creditTransfer.getCategoryPurpose().equals(CategoryPurpose.EMPTY)) {
             CategoryPurposeSEPA categoryPurposeSEPA = new CategoryPurposeSEPA();
-            categoryPurposeSEPA.setCd(bankTransferAtePayment.getCategoryPurpose().name());
+            categoryPurposeSEPA.setCd(creditTransfer.getCategoryPurpose().name());
             pmtTpInf.setCtgyPurp(categoryPurposeSEPA);
         }
 
-        if (bankTransferAtePayment.isUseFastCreditTransfer()) {
+        if (creditTransfer.isUseFastCreditTransfer()) {
             pmtTpInf.setInstrPrty(Priority2Code.HIGH);
         }
-        if (bankTransferAtePayment.getServiceLevel() != null && bankTransferAtePayment.getServiceLevel() == ServiceLevel.SEPA) {
+        if (creditTransfer.getServiceLevel() != null && creditTransfer.getServiceLevel() == ServiceLevel.SEPA) {
             ServiceLevelSEPA serviceLevelSEPA = new ServiceLevelSEPA();
             serviceLevelSEPA.setCd(ServiceLevelSEPACode.SEPA);
             pmtTpInf.setSvcLvl(serviceLevelSEPA);
         }
         // Payment type info is attached only if at least one of its three parts was filled, so no
         // empty element is written.
-        if (bankTransferAtePayment.getCategoryPurpose() != null && !bankTransferAtePayment.getCategoryPurpose().equals(CategoryPurpose.EMPTY) || bankTransferAtePayment.isUseFastCreditTransfer() || bankTransferAtePayment.getServiceLevel() != null && bankTransferAtePayment.getServiceLevel() == ServiceLevel.SEPA) {
+        if (creditTransfer.getCategoryPurpose() != null && !creditTransfer.getCategoryPurpose().equals(CategoryPurpose.EMPTY) || creditTransfer.isUseFastCreditTransfer() || creditTransfer.getServiceLevel() != null && creditTransfer.getServiceLevel() == ServiceLevel.SEPA) {
             pmtInf.setPmtTpInf(pmtTpInf);
         }
 
         try {
             // A single block always uses the transfer-level execution date.
-            XMLGregorianCalendar ausfuehrrungsDatum = DatatypeFactory.newInstance().newXMLGregorianCalendar(bankTransferAtePayment.getExecutionDate());
-            pmtInf.setReqdExctnDt(ausfuehrrungsDatum);
+            XMLGregorianCalendar ausfuehrungsDatum = DatatypeFactory.newInstance().newXMLGregorianCalendar(creditTransfer.getExecutionDate());
+            pmtInf.setReqdExctnDt(ausfuehrungsDatum);
             // Clears the timezone so the requested execution date is written as a bare date with
             // no offset.
-            ausfuehrrungsDatum.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+            ausfuehrungsDatum.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
         } catch (DatatypeConfigurationException ex) {
             logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender (executionDate)!", ex);
         }
         PartyIdentificationSEPA2 partyIdentificationSEPA = new PartyIdentificationSEPA2();
         pmtInf.setDbtr(partyIdentificationSEPA);
-        partyIdentificationSEPA.setNm(bankTransferAtePayment.getKontoinhaber());
+        partyIdentificationSEPA.setNm(creditTransfer.getKontoinhaber());
         // The debtor address is created when a country code is present even if empty, or when
         // either address line has text. Empty lines are skipped.
-        if ((bankTransferAtePayment.getCountryCode() != null) || ((bankTransferAtePayment.getAddressLine1() != null) && !bankTransferAtePayment.getAddressLine1().isEmpty()) || ((bankTransferAtePayment.getAddressLine2() != null) && !bankTransferAtePayment.getAddressLine2().isEmpty())) {
+        if ((creditTransfer.getCountryCode() != null) || ((creditTransfer.getAddressLine1() != null) && !creditTransfer.getAddressLine1().isEmpty()) || ((creditTransfer.getAddressLine2() != null) && !creditTransfer.getAddressLine2().isEmpty())) {
             PostalAddressSEPA postalAddressSEPA = new PostalAddressSEPA();
             partyIdentificationSEPA.setPstlAdr(postalAddressSEPA);
-            if ((bankTransferAtePayment.getCountryCode() != null)) {
-                postalAddressSEPA.setCtry(bankTransferAtePayment.getCountryCode());
+            if ((creditTransfer.getCountryCode() != null)) {
+                postalAddressSEPA.setCtry(creditTransfer.getCountryCode());
             }
-            if ((bankTransferAtePayment.getAddressLine1() != null) && !bankTransferAtePayment.getAddressLine1().isEmpty()) {
-                postalAddressSEPA.getAdrLine().add(bankTransferAtePayment.getAddressLine1());
+            if ((creditTransfer.getAddressLine1() != null) && !creditTransfer.getAddressLine1().isEmpty()) {
+                postalAddressSEPA.getAdrLine().add(creditTransfer.getAddressLine1());
             }
-            if ((bankTransferAtePayment.getAddressLine2() != null) && !bankTransferAtePayment.getAddressLine2().isEmpty()) {
-                postalAddressSEPA.getAdrLine().add(bankTransferAtePayment.getAddressLine2());
+            if ((creditTransfer.getAddressLine2() != null) && !creditTransfer.getAddressLine2().isEmpty()) {
+                postalAddressSEPA.getAdrLine().add(creditTransfer.getAddressLine2());
             }
         }
         CashAccountSEPA1 cashAccountSEPA = new CashAccountSEPA1();
@@ -315,31 +315,31 @@ public class SEPAXMLCreditTransferBuilder002 {
         AccountIdentificationSEPA accountIdentificationSEPA = new AccountIdentificationSEPA();
         cashAccountSEPA.setId(accountIdentificationSEPA);
         // Kontowährung des Sammlers nur auf Wunsch setzen
-        if (bankTransferAtePayment.isSetDebitorCurrency()) {
+        if (creditTransfer.isSetDebitorCurrency()) {
             // The currency is always EUR, written as the enum constant name.
             cashAccountSEPA.setCcy((ActiveOrHistoricCurrencyCodeEUR.EUR).name());
         }
-        accountIdentificationSEPA.setIBAN(bankTransferAtePayment.getIBAN());
+        accountIdentificationSEPA.setIBAN(creditTransfer.getIBAN());
         BranchAndFinancialInstitutionIdentificationSEPA1 branchAndFinancialInstitutionIdentificationSEPA = new BranchAndFinancialInstitutionIdentificationSEPA1();
         pmtInf.setDbtrAgt(branchAndFinancialInstitutionIdentificationSEPA);
         FinancialInstitutionIdentificationSEPA1 financialInstitutionIdentificationSEPA = new FinancialInstitutionIdentificationSEPA1();
         branchAndFinancialInstitutionIdentificationSEPA.setFinInstnId(financialInstitutionIdentificationSEPA);
-        financialInstitutionIdentificationSEPA.setBIC(bankTransferAtePayment.getBIC());
+        financialInstitutionIdentificationSEPA.setBIC(creditTransfer.getBIC());
 
-        if ((bankTransferAtePayment.getChargeBearer() != null) && (!bankTransferAtePayment.getChargeBearer().equals(ChargeBearer.EMPTY))) {
+        if ((creditTransfer.getChargeBearer() != null) && (!creditTransfer.getChargeBearer().equals(ChargeBearer.EMPTY))) {
             // The ChargeBearer constant name must match a ChargeBearerTypeSEPACode value for
             // fromValue to map it.
-            pmtInf.setChrgBr(ChargeBearerTypeSEPACode.fromValue(bankTransferAtePayment.getChargeBearer().name()));
+            pmtInf.setChrgBr(ChargeBearerTypeSEPACode.fromValue(creditTransfer.getChargeBearer().name()));
 
         }
         BigDecimal sumOfTransaction = new BigDecimal(0).setScale(2);
         // Instruction numbers run 1..n in list order, one per transaction.
         int instrId = 0;
-        for (SEPACreditTransferTransaction transferAtePaymentTransaction : bankTransferAtePayment.getTransactionList()) {
+        for (SEPACreditTransferTransaction transaction : creditTransfer.getTransactionList()) {
             // A transaction with a null amount stops the build here with a NullPointerException.
-            sumOfTransaction = sumOfTransaction.add(transferAtePaymentTransaction.getAmount());
+            sumOfTransaction = sumOfTransaction.add(transaction.getAmount());
             instrId = instrId + 1;
-            pmtInf.getCdtTrfTxInf().add(getCreditTransferTransaction(transferAtePaymentTransaction, bankTransferAtePayment, bankTransferAtePayment.isGenerateEnd2EndId(), bankTransferAtePayment.getEnd2EndId(), instrId, bankTransferAtePayment.isSetTxNo()));
+            pmtInf.getCdtTrfTxInf().add(getCreditTransferTransaction(transaction, creditTransfer, creditTransfer.isGenerateEnd2EndId(), creditTransfer.getEnd2EndId(), instrId, creditTransfer.isSetTxNo()));
         }
         pmtInf.setCtrlSum(sumOfTransaction.setScale(2));
         // Reuses the header count, which is the size of the whole transaction list, because here
@@ -353,21 +353,21 @@ public class SEPAXMLCreditTransferBuilder002 {
      * from the file if it is not blank, then the shared ID, then "NOTPROVIDED". The shared ID is
      * reused unchanged for every transaction.
      */
-    private CreditTransferTransactionInformationSCT getCreditTransferTransaction(SEPACreditTransferTransaction bankString, SEPACreditTransfer bankTransferAtePayment, boolean generateEnd2EndId, String end2EndId, int instrId, boolean setTxNo) {
+    private CreditTransferTransactionInformationSCT getCreditTransferTransaction(SEPACreditTransferTransaction transaction, SEPACreditTransfer creditTransfer, boolean generateEnd2EndId, String end2EndId, int instrId, boolean setTxNo) {
         CreditTransferTransactionInformationSCT cdtTrfTxInf = new CreditTransferTransactionInformationSCT();
         PaymentIdentificationSEPA pmtId = new PaymentIdentificationSEPA();
         cdtTrfTxInf.setPmtId(pmtId);
         if (generateEnd2EndId) {
             pmtId.setEndToEndId(IDGenerator.generateId());
-        } else if (bankTransferAtePayment.isEnd2EndIdFromFile() && StringUtils.trimToNull(bankString.getEnd2EndId()) != null) {
-            pmtId.setEndToEndId(bankString.getEnd2EndId());
+        } else if (creditTransfer.isEnd2EndIdFromFile() && StringUtils.trimToNull(transaction.getEnd2EndId()) != null) {
+            pmtId.setEndToEndId(transaction.getEnd2EndId());
         } else if (StringUtils.trimToNull(end2EndId) != null) {
             pmtId.setEndToEndId(end2EndId);
         } else {
             pmtId.setEndToEndId("NOTPROVIDED");
         }
         // Schreibe die verwendete endToEnd-ID in das Objekt zurück
-        bankString.setEnd2EndId(pmtId.getEndToEndId());
+        transaction.setEnd2EndId(pmtId.getEndToEndId());
 
         if (setTxNo) {
             // The instruction ID is only written when transaction numbering is requested.
@@ -381,35 +381,35 @@ public class SEPAXMLCreditTransferBuilder002 {
         amt.setInstdAmt(instdAmt);
 
         // The amount is passed through as-is; only the sums are rescaled to two decimals.
-        instdAmt.setValue(bankString.getAmount());
+        instdAmt.setValue(transaction.getAmount());
         instdAmt.setCcy(ActiveOrHistoricCurrencyCodeEUR.EUR);
 
         // BIC des Empfängers nur angeben, wenn vorhanden
-        if ((bankString.getBIC() != null) && (!bankString.getBIC().isEmpty())) {
+        if ((transaction.getBIC() != null) && (!transaction.getBIC().isEmpty())) {
             BranchAndFinancialInstitutionIdentificationSEPA1 cdtrAgt = new BranchAndFinancialInstitutionIdentificationSEPA1();
             cdtTrfTxInf.setCdtrAgt(cdtrAgt);
 
             FinancialInstitutionIdentificationSEPA1 finInstnId = new FinancialInstitutionIdentificationSEPA1();
             cdtrAgt.setFinInstnId(finInstnId);
-            finInstnId.setBIC(bankString.getBIC());
+            finInstnId.setBIC(transaction.getBIC());
         }
         PartyIdentificationSEPA2 cdtr = new PartyIdentificationSEPA2();
         cdtTrfTxInf.setCdtr(cdtr);
-        cdtr.setNm(bankString.getKontoinhaber());
+        cdtr.setNm(transaction.getKontoinhaber());
 
         // The creditor address is created when a country code is non-null or either line has text.
         // An empty country code still creates the address but leaves Ctry unset.
-        if ((bankString.getCountryCode() != null) || ((bankString.getAddressLine1() != null) && !bankString.getAddressLine1().isEmpty()) || ((bankString.getAddressLine2() != null) && !bankString.getAddressLine2().isEmpty())) {
+        if ((transaction.getCountryCode() != null) || ((transaction.getAddressLine1() != null) && !transaction.getAddressLine1().isEmpty()) || ((transaction.getAddressLine2() != null) && !transaction.getAddressLine2().isEmpty())) {
             PostalAddressSEPA pstlAdr = new PostalAddressSEPA();
             cdtr.setPstlAdr(pstlAdr);
-            if ((bankString.getCountryCode() != null) && !bankString.getCountryCode().isEmpty()) {
-                pstlAdr.setCtry(bankString.getCountryCode());
+            if ((transaction.getCountryCode() != null) && !transaction.getCountryCode().isEmpty()) {
+                pstlAdr.setCtry(transaction.getCountryCode());
             }
-            if ((bankString.getAddressLine1() != null) && !bankString.getAddressLine1().isEmpty()) {
-                pstlAdr.getAdrLine().add(bankString.getAddressLine1());
+            if ((transaction.getAddressLine1() != null) && !transaction.getAddressLine1().isEmpty()) {
+                pstlAdr.getAdrLine().add(transaction.getAddressLine1());
             }
-            if ((bankString.getAddressLine2() != null) && !bankString.getAddressLine2().isEmpty()) {
-                pstlAdr.getAdrLine().add(bankString.getAddressLine2());
+            if ((transaction.getAddressLine2() != null) && !transaction.getAddressLine2().isEmpty()) {
+                pstlAdr.getAdrLine().add(transaction.getAddressLine2());
             }
         }
         // IBAN
@@ -418,11 +418,11 @@ public class SEPAXMLCreditTransferBuilder002 {
 
         AccountIdentificationSEPA id = new AccountIdentificationSEPA();
         cdtrAcct.setId(id);
-        id.setIBAN(bankString.getIBAN());
+        id.setIBAN(transaction.getIBAN());
         RemittanceInformationSEPA1Choice rmtInf = new RemittanceInformationSEPA1Choice();
         cdtTrfTxInf.setRmtInf(rmtInf);
         // The remittance text is always set as unstructured text, whatever the transaction holds.
-        rmtInf.setUstrd(bankString.getVerwendungszweck());
+        rmtInf.setUstrd(transaction.getVerwendungszweck());
         return cdtTrfTxInf;
     }
 }

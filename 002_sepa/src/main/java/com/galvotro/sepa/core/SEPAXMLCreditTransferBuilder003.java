@@ -418,12 +418,12 @@ public class SEPAXMLCreditTransferBuilder003 {
         // CreditTransferTransactionInformation
         sumOfTx = new BigDecimal(0).setScale(2);
         // Counts from 1, so the transactions get InstrId "1", "2", "3", and so on, in list order.
-        int pii = 0;
+        int txNo = 0;
         for (SEPACreditTransferTransaction transaction : sepaCreditTransfer.getTransactionList()) {
             // A null amount throws NullPointerException here, before the transaction is built.
             sumOfTx = sumOfTx.add(transaction.getAmount());
-            pii++;
-            paymentInstructionInformationSCT.getCdtTrfTxInf().add(getCreditTransferTransaction(transaction, sepaCreditTransfer, sepaCreditTransfer.isGenerateEnd2EndId(), sepaCreditTransfer.getEnd2EndId(), pii, sepaCreditTransfer.isSetTxNo()));
+            txNo++;
+            paymentInstructionInformationSCT.getCdtTrfTxInf().add(getCreditTransferTransaction(transaction, sepaCreditTransfer, sepaCreditTransfer.isGenerateEnd2EndId(), sepaCreditTransfer.getEnd2EndId(), txNo, sepaCreditTransfer.isSetTxNo()));
         }
         // This block's CtrlSum equals the group header's CtrlSum, because there is only one block.
         paymentInstructionInformationSCT.setCtrlSum(sumOfTx.setScale(2));
@@ -439,12 +439,12 @@ public class SEPAXMLCreditTransferBuilder003 {
      * @param sepaCreditTransfer die Überweisung
      * @param generateEndToEndId ob die EndToEndId generiert wird
      * @param endToEndId vorgegebene EndToEndId
-     * @param pii laufende Nummer für die Instruction-Identification
+     * @param txNo laufende Nummer für die Instruction-Identification
      * @param setTxNo ob die Instruction-Identification gesetzt wird
      * @return  CreditTransferTransactionInformation
      */
     private CreditTransferTransactionInformationSCT getCreditTransferTransaction(
-            SEPACreditTransferTransaction transaction, SEPACreditTransfer sepaCreditTransfer, boolean generateEndToEndId, String endToEndId, int pii, boolean setTxNo) {
+            SEPACreditTransferTransaction transaction, SEPACreditTransfer sepaCreditTransfer, boolean generateEndToEndId, String endToEndId, int txNo, boolean setTxNo) {
 
         // The EndToEndId is chosen in this order: generated; then the transaction's own value when
         // end2EndIdFromFile is set and that value is non-blank; then the given endToEndId when
@@ -474,7 +474,7 @@ public class SEPAXMLCreditTransferBuilder003 {
         // Instruction-Identification
         if (setTxNo) {
             // Set only when setTxNo is true; otherwise InstrId stays unset.
-            paymentIdentificationSEPA.setInstrId(String.valueOf(pii));
+            paymentIdentificationSEPA.setInstrId(String.valueOf(txNo));
         }
 
         // Betrag
