@@ -103,11 +103,11 @@ public class SEPAXMLDirectDebitBuilder001 {
 		if ((directDebit.getIdentificationID() != null)
 				&& (!directDebit.getIdentificationID().isEmpty())
 				&& (directDebit.isIdentIdOrg())) {
-			GenericOrganisationIdentification1 godl = new GenericOrganisationIdentification1();
-			godl.setId(directDebit.getIdentificationID());
+			GenericOrganisationIdentification1 goi1 = new GenericOrganisationIdentification1();
+			goi1.setId(directDebit.getIdentificationID());
 
 			OrganisationIdentification4 organisationIdentification4 = new OrganisationIdentification4();
-			organisationIdentification4.getOthr().add(godl);
+			organisationIdentification4.getOthr().add(goi1);
 
 			Party6Choice party6Choice = new Party6Choice();
 			party6Choice.setOrgId(organisationIdentification4);
@@ -120,11 +120,11 @@ public class SEPAXMLDirectDebitBuilder001 {
 		if ((directDebit.getIdentificationID() != null)
 				&& (!directDebit.getIdentificationID().isEmpty())
 				&& (directDebit.isIdentIdPrv())) {
-			GenericPersonIdentification1 gpil = new GenericPersonIdentification1();
-			gpil.setId(directDebit.getIdentificationID());
+			GenericPersonIdentification1 gpi1 = new GenericPersonIdentification1();
+			gpi1.setId(directDebit.getIdentificationID());
 
 			PersonIdentification5 personIdentification5 = new PersonIdentification5();
-			personIdentification5.getOthr().add(gpil);
+			personIdentification5.getOthr().add(gpi1);
 
 			Party6Choice party6Choice = new Party6Choice();
 			party6Choice.setPrvtId(personIdentification5);
@@ -171,7 +171,7 @@ public class SEPAXMLDirectDebitBuilder001 {
 	{
 		BigDecimal ctrlSumTotal = new BigDecimal(0).setScale(2);
 		
-		for (SEPADirectDebitTransaction enumTransaction : directDebit.getTransactionList())
+		for (SEPADirectDebitTransaction transaction : directDebit.getTransactionList())
 		{
 						
 			PaymentInstructionInformation4 paymentInstructionInformation4 = new PaymentInstructionInformation4();
@@ -222,7 +222,7 @@ public class SEPAXMLDirectDebitBuilder001 {
 			// With per-file types, each transaction's own type sets its block's sequence type.
 			// Otherwise every block gets the debit's type.
 			paymentTypeInformation20.setSeqTp(directDebit.isDirectDebitTypeFromFile() ? 
-					  				  DirectDebitType.getSequenceType001(enumTransaction.getDirectDebitType()) :
+					  				  DirectDebitType.getSequenceType001(transaction.getDirectDebitType()) :
 					  				  DirectDebitType.getSequenceType001(directDebit.getType()));
 
 			paymentInstructionInformation4.setPmtTpInf(paymentTypeInformation20);
@@ -233,7 +233,7 @@ public class SEPAXMLDirectDebitBuilder001 {
 				xmlGregorianCalendar = DatatypeFactory.newInstance()
 						.newXMLGregorianCalendar(
 								directDebit.isCollectionDateFromFile() ?	
-								enumTransaction.getCollectionDate() :
+								transaction.getCollectionDate() :
 								directDebit.getCollectionDate());
 												
 				paymentInstructionInformation4
@@ -263,12 +263,12 @@ public class SEPAXMLDirectDebitBuilder001 {
 
 			BranchAndFinancialInstitutionIdentification4 branchAndFinancialInstitutionIdentification4 = new BranchAndFinancialInstitutionIdentification4();
 
-			FinancialInstitutionIdentification7 financialInstitutionIdentification18 = new FinancialInstitutionIdentification7();
-			financialInstitutionIdentification18.setBIC(directDebit
+			FinancialInstitutionIdentification7 financialInstitutionIdentification7 = new FinancialInstitutionIdentification7();
+			financialInstitutionIdentification7.setBIC(directDebit
 					.getBIC());
 
 			branchAndFinancialInstitutionIdentification4
-					.setFinInstnId(financialInstitutionIdentification18);
+					.setFinInstnId(financialInstitutionIdentification7);
 
 			paymentInstructionInformation4
 					.setCdtrAgt(branchAndFinancialInstitutionIdentification4);
@@ -319,31 +319,31 @@ public class SEPAXMLDirectDebitBuilder001 {
 			}
 
 			// Add transaction
-			ctrlSumTotal = ctrlSumTotal.add(enumTransaction.getAmount());
+			ctrlSumTotal = ctrlSumTotal.add(transaction.getAmount());
 
 			paymentInstructionInformation4.getDrctDbtTxInf().add(
-					getDirectDebitTransaction(enumTransaction.getAmount(),
-							enumTransaction.getKontoinhaber(),
-							enumTransaction.getBIC(),
-							enumTransaction.getIBAN(),
-							enumTransaction.getMandatsReferenzNr(),
-							enumTransaction.getVerwendungszweck(),
-							enumTransaction.getSignatureDate(),
+					getDirectDebitTransaction(transaction.getAmount(),
+							transaction.getKontoinhaber(),
+							transaction.getBIC(),
+							transaction.getIBAN(),
+							transaction.getMandatsReferenzNr(),
+							transaction.getVerwendungszweck(),
+							transaction.getSignatureDate(),
 							directDebit.isGenerateEnd2EndId(),
 							directDebit.getEnd2EndId(),
 							directDebit.isEnd2EndIdFromFile(),
-							enumTransaction.getEnd2EndId(),
+							transaction.getEnd2EndId(),
 							1, /* TX1 */
 							directDebit.isSetTxNo(),
 							directDebit.getCurrency(),
-							enumTransaction.getCurrency(),
-							enumTransaction.getCountryCode(),
-							enumTransaction.getAddressLine1(),
-							enumTransaction.getAddressLine2()));
+							transaction.getCurrency(),
+							transaction.getCountryCode(),
+							transaction.getAddressLine1(),
+							transaction.getAddressLine2()));
 
 			// The block control sum equals its single transaction amount, with the same
 			// two-decimal rule as the total.
-			paymentInstructionInformation4.setCtrlSum(enumTransaction
+			paymentInstructionInformation4.setCtrlSum(transaction
 					.getAmount().setScale(2));
 
 		}
@@ -431,11 +431,11 @@ public class SEPAXMLDirectDebitBuilder001 {
 
 		BranchAndFinancialInstitutionIdentification4 branchAndFinancialInstitutionIdentification4 = new BranchAndFinancialInstitutionIdentification4();
 
-		FinancialInstitutionIdentification7 financialInstitutionIdentification18 = new FinancialInstitutionIdentification7();
-		financialInstitutionIdentification18.setBIC(directDebit.getBIC());
+		FinancialInstitutionIdentification7 financialInstitutionIdentification7 = new FinancialInstitutionIdentification7();
+		financialInstitutionIdentification7.setBIC(directDebit.getBIC());
 
 		branchAndFinancialInstitutionIdentification4
-				.setFinInstnId(financialInstitutionIdentification18);
+				.setFinInstnId(financialInstitutionIdentification7);
 
 		paymentInstructionInformation4
 				.setCdtrAgt(branchAndFinancialInstitutionIdentification4);
@@ -482,30 +482,30 @@ public class SEPAXMLDirectDebitBuilder001 {
 		// Counts from 1 in list order, so with setTxNo the InstrIds run "1".."n" within the single
 		// block.
 		int i = 0;
-		for (SEPADirectDebitTransaction enumTransaction : directDebit
+		for (SEPADirectDebitTransaction transaction : directDebit
 				.getTransactionList()) {
-			ctrlSumTotal = ctrlSumTotal.add(enumTransaction.getAmount());
+			ctrlSumTotal = ctrlSumTotal.add(transaction.getAmount());
 			i++;
 
 			paymentInstructionInformation4.getDrctDbtTxInf().add(
-					getDirectDebitTransaction(enumTransaction.getAmount(),
-							enumTransaction.getKontoinhaber(),
-							enumTransaction.getBIC(),
-							enumTransaction.getIBAN(),
-							enumTransaction.getMandatsReferenzNr(),
-							enumTransaction.getVerwendungszweck(),
-							enumTransaction.getSignatureDate(),
+					getDirectDebitTransaction(transaction.getAmount(),
+							transaction.getKontoinhaber(),
+							transaction.getBIC(),
+							transaction.getIBAN(),
+							transaction.getMandatsReferenzNr(),
+							transaction.getVerwendungszweck(),
+							transaction.getSignatureDate(),
 							directDebit.isGenerateEnd2EndId(),
 							directDebit.getEnd2EndId(),
 							directDebit.isEnd2EndIdFromFile(),
-							enumTransaction.getEnd2EndId(),
+							transaction.getEnd2EndId(),
 							i,
 							directDebit.isSetTxNo(),
 							directDebit.getCurrency(),
-							enumTransaction.getCurrency(),
-							enumTransaction.getCountryCode(),
-							enumTransaction.getAddressLine1(),
-							enumTransaction.getAddressLine2()));
+							transaction.getCurrency(),
+							transaction.getCountryCode(),
+							transaction.getAddressLine1(),
+							transaction.getAddressLine2()));
 		}
 
 		// The block sum equals the returned total, so it matches the group header CtrlSum.
@@ -603,9 +603,9 @@ public class SEPAXMLDirectDebitBuilder001 {
 			financialInstitutionIdentification7.setBIC(debtorBic);
 			
 		} else {
-			GenericFinancialIdentification1 gohl = new GenericFinancialIdentification1();
-			gohl.setId("NOTPROVIDED");
-			financialInstitutionIdentification7.setOthr(gohl);		
+			GenericFinancialIdentification1 gfi1 = new GenericFinancialIdentification1();
+			gfi1.setId("NOTPROVIDED");
+			financialInstitutionIdentification7.setOthr(gfi1);		
 		}
 		
 		branchAndFinancialInstitutionIdentification4.setFinInstnId(financialInstitutionIdentification7);

@@ -418,8 +418,8 @@ public class SEPAXMLDirectDebitBuilder001AT {
      */
     private DirectDebitTransactionInformation9 getDirectDebitTransaction(BigDecimal amount, String name, String BIC, String IBAN,
             String mandateIdentification, String remittanceInformation, GregorianCalendar dateOfSignature, boolean isGenerateEnd2EndId,
-            String end2EndId, boolean isEnd2EndIdFromFile, String singleINBEnd2EndId, int txNo, boolean setTxNo, String debitCurrency,
-            String singleINBCurrency, String countryCode, String addressLine1, String addressLine2) {
+            String end2EndId, boolean isEnd2EndIdFromFile, String trxEnd2EndId, int txNo, boolean setTxNo, String debitCurrency,
+            String trxCurrency, String countryCode, String addressLine1, String addressLine2) {
 
         DirectDebitTransactionInformation9 directDebitTransactionInformation9 = new DirectDebitTransactionInformation9();
 
@@ -429,8 +429,8 @@ public class SEPAXMLDirectDebitBuilder001AT {
         // ID. A non-blank one is used untrimmed.
         if (isGenerateEnd2EndId) {
             paymentIdentification1.setEndToEndId(IDGenerator.generateId());
-        } else if (isEnd2EndIdFromFile && StringUtils.trimToNull(singleINBEnd2EndId) != null) {
-            paymentIdentification1.setEndToEndId(singleINBEnd2EndId);
+        } else if (isEnd2EndIdFromFile && StringUtils.trimToNull(trxEnd2EndId) != null) {
+            paymentIdentification1.setEndToEndId(trxEnd2EndId);
         } else if (StringUtils.trimToNull(end2EndId) != null) {
             paymentIdentification1.setEndToEndId(end2EndId);
         } else {
@@ -445,7 +445,7 @@ public class SEPAXMLDirectDebitBuilder001AT {
         // Amount
         ActiveOrHistoricCurrencyAndAmount activeOrHistoricCurrencyAndAmount = new ActiveOrHistoricCurrencyAndAmount();
         // Obtain the currency which is to be set for each single Debit
-        activeOrHistoricCurrencyAndAmount.setCcy(singleINBCurrency != null ? singleINBCurrency : debitCurrency);
+        activeOrHistoricCurrencyAndAmount.setCcy(trxCurrency != null ? trxCurrency : debitCurrency);
         activeOrHistoricCurrencyAndAmount.setValue(amount);
         directDebitTransactionInformation9.setInstdAmt(activeOrHistoricCurrencyAndAmount);
 

@@ -115,14 +115,14 @@ public class SEPAXMLDirectDebitBuilder001AT2 {
 		// organisation id with a private one. A null or empty id leaves InitgPty without Id.
 		if (directDebit.getIdentificationID() != null && !directDebit.getIdentificationID().isEmpty()
 				&& directDebit.isIdentIdPrv()) {
-			GenericPersonIdentification1 goi = new GenericPersonIdentification1();
-			goi.setId(directDebit.getIdentificationID());
+			GenericPersonIdentification1 gpi = new GenericPersonIdentification1();
+			gpi.setId(directDebit.getIdentificationID());
 
-			PersonIdentification5 oi4 = new PersonIdentification5();
-			oi4.getOthr().add(goi);
+			PersonIdentification5 pi5 = new PersonIdentification5();
+			pi5.getOthr().add(gpi);
 
 			Party6Choice p6c = new Party6Choice();
-			p6c.setPrvtId(oi4);
+			p6c.setPrvtId(pi5);
 
 			pt32grpHdr.setId(p6c);
 
@@ -411,8 +411,8 @@ public class SEPAXMLDirectDebitBuilder001AT2 {
 	 */
 	private DirectDebitTransactionInformation9 getDirectDebitTransaction(BigDecimal amount, String kontoinhaber,
 			String bic, String iban, String mandatsReferenzNr, String verwendungszweck,
-			GregorianCalendar mandatsReferenzNrDatum, boolean isGenerateEnd2EndId, String end2EndName,
-			boolean isEnd2EndIdFromFile, String trxEnd2EndName, int trxNo, boolean setTrxNo, String currency, String trxCurrency,
+			GregorianCalendar mandatsReferenzNrDatum, boolean isGenerateEnd2EndId, String end2EndId,
+			boolean isEnd2EndIdFromFile, String trxEnd2EndId, int trxNo, boolean setTrxNo, String currency, String trxCurrency,
 			String debitorsCountryCode, String debitorsAddressLine1, String debitorsAddressLine2) {
 
 		DirectDebitTransactionInformation9 dti9 = new DirectDebitTransactionInformation9();
@@ -422,10 +422,10 @@ public class SEPAXMLDirectDebitBuilder001AT2 {
 
 		if (isGenerateEnd2EndId)
 			pi1.setEndToEndId(IDGenerator.generateId());
-		else if (isEnd2EndIdFromFile && StringUtils.trimToNull(trxEnd2EndName) != null)
-			pi1.setEndToEndId(trxEnd2EndName);
-		else if (StringUtils.trimToNull(end2EndName) != null)
-			pi1.setEndToEndId(end2EndName);
+		else if (isEnd2EndIdFromFile && StringUtils.trimToNull(trxEnd2EndId) != null)
+			pi1.setEndToEndId(trxEnd2EndId);
+		else if (StringUtils.trimToNull(end2EndId) != null)
+			pi1.setEndToEndId(end2EndId);
 		else
 			pi1.setEndToEndId("NOTPROVIDED");
 

@@ -122,7 +122,7 @@ public class SEPAXMLDirectDebitBuilder001CBI
   {
     BigDecimal paymentSum = new BigDecimal(0).setScale(2);
 
-    for (SEPADirectDebitTransaction sepaDD : sepaDirectDebit.getTransactionList())
+    for (SEPADirectDebitTransaction transaction : sepaDirectDebit.getTransactionList())
     {
       PaymentInstructionInformation2 paymentInstructionInformation = new PaymentInstructionInformation2();
       pmtInfList.add(paymentInstructionInformation);
@@ -133,11 +133,11 @@ public class SEPAXMLDirectDebitBuilder001CBI
         id.setIssr("CBI");
         id.setId(sepaDirectDebit.getIdentificationID());
 
-        CBIOrganisationIdentification1 othr = new CBIOrganisationIdentification1();
-        othr.getOthr().add(id);
+        CBIOrganisationIdentification1 orgId = new CBIOrganisationIdentification1();
+        orgId.getOthr().add(id);
 
         CBIIdType1 idType = new CBIIdType1();
-        idType.setOrgId(othr);
+        idType.setOrgId(orgId);
 
         initgPty.setId(idType);
       }
@@ -150,11 +150,11 @@ public class SEPAXMLDirectDebitBuilder001CBI
         id.setIssr("CBI");
         id.setId(sepaDirectDebit.getIdentificationID());
 
-        CBIOrganisationIdentification1 othr = new CBIOrganisationIdentification1();
-        othr.getOthr().add(id);
+        CBIOrganisationIdentification1 orgId = new CBIOrganisationIdentification1();
+        orgId.getOthr().add(id);
 
         CBIIdType1 idType = new CBIIdType1();
-        idType.setOrgId(othr);
+        idType.setOrgId(orgId);
 
         initgPty.setId(idType);
       }
@@ -201,12 +201,12 @@ public class SEPAXMLDirectDebitBuilder001CBI
 
       // When the type comes from file, each transaction's own type decides SeqTp; otherwise the
       // batch type applies to all.
-      paymentTypeInformation.setSeqTp(sepaDirectDebit.isDirectDebitTypeFromFile() ? DirectDebitType.getSequenceTypeCBI(sepaDD.getDirectDebitType()) : DirectDebitType.getSequenceTypeCBI(sepaDirectDebit.getType()));
+      paymentTypeInformation.setSeqTp(sepaDirectDebit.isDirectDebitTypeFromFile() ? DirectDebitType.getSequenceTypeCBI(transaction.getDirectDebitType()) : DirectDebitType.getSequenceTypeCBI(sepaDirectDebit.getType()));
       paymentInstructionInformation.setPmtTpInf(paymentTypeInformation);
 
       try
       {
-        XMLGregorianCalendar requestedCollectionDate = DatatypeFactory.newInstance().newXMLGregorianCalendar((sepaDirectDebit.isCollectionDateFromFile()) ? sepaDD.getCollectionDate() : sepaDirectDebit.getCollectionDate());
+        XMLGregorianCalendar requestedCollectionDate = DatatypeFactory.newInstance().newXMLGregorianCalendar((sepaDirectDebit.isCollectionDateFromFile()) ? transaction.getCollectionDate() : sepaDirectDebit.getCollectionDate());
         paymentInstructionInformation.setReqdColltnDt(requestedCollectionDate);
         // The zone offset is cleared after the value is built from a GregorianCalendar, which
         // always carries a zone.
@@ -234,12 +234,12 @@ public class SEPAXMLDirectDebitBuilder001CBI
       CBIFinancialInstitutionIdentification1 finInstnId = new CBIFinancialInstitutionIdentification1();
 
       // characters 5 to 10 of an Italian IBAN hold the ABI bank code
-      CBIClearingSystemMemberIdentification1 ClrSysMmbId = new CBIClearingSystemMemberIdentification1();
+      CBIClearingSystemMemberIdentification1 clrSysMmbId = new CBIClearingSystemMemberIdentification1();
       // substring(5, 10) takes the five characters at index 5 to 9. For "IT60X05428..." this gives
       // "05428". A null IBAN, or one shorter than 10 characters, throws here and aborts the whole
       // document.
-      ClrSysMmbId.setMmbId(sepaDirectDebit.getIBAN().substring(5, 10));
-      finInstnId.setClrSysMmbId(ClrSysMmbId);
+      clrSysMmbId.setMmbId(sepaDirectDebit.getIBAN().substring(5, 10));
+      finInstnId.setClrSysMmbId(clrSysMmbId);
 
       creditorAgent.setFinInstnId(finInstnId);
 
@@ -265,12 +265,12 @@ public class SEPAXMLDirectDebitBuilder001CBI
 
       // A null amount throws here. The running total is returned so that CtrlSum covers every
       // transaction across all instructions.
-      paymentSum = paymentSum.add(sepaDD.getAmount());
+      paymentSum = paymentSum.add(transaction.getAmount());
 
       // Each instruction holds exactly one transaction here, so InstrId is always "1".
-      paymentInstructionInformation.getDrctDbtTxInf().add(getDirectDebitTransaction(sepaDD.getAmount(), sepaDD.getKontoinhaber(), sepaDD.getBIC(), sepaDD.getIBAN(), sepaDD.getMandatsReferenzNr(), sepaDD
-          .getVerwendungszweck(), sepaDD.getSignatureDate(), sepaDirectDebit.isGenerateEnd2EndId(), 1, sepaDirectDebit, sepaDirectDebit.getEnd2EndId(), sepaDirectDebit.isEnd2EndIdFromFile(), sepaDD
-          .getEnd2EndId(), sepaDirectDebit.getCurrency(), sepaDD.getCurrency(), sepaDD.getCountryCode(), sepaDD.getAddressLine1(), sepaDD.getAddressLine2()));
+      paymentInstructionInformation.getDrctDbtTxInf().add(getDirectDebitTransaction(transaction.getAmount(), transaction.getKontoinhaber(), transaction.getBIC(), transaction.getIBAN(), transaction.getMandatsReferenzNr(), transaction
+          .getVerwendungszweck(), transaction.getSignatureDate(), sepaDirectDebit.isGenerateEnd2EndId(), 1, sepaDirectDebit, sepaDirectDebit.getEnd2EndId(), sepaDirectDebit.isEnd2EndIdFromFile(), transaction
+          .getEnd2EndId(), sepaDirectDebit.getCurrency(), transaction.getCurrency(), transaction.getCountryCode(), transaction.getAddressLine1(), transaction.getAddressLine2()));
 
     }
 
@@ -292,11 +292,11 @@ public class SEPAXMLDirectDebitBuilder001CBI
       id.setIssr("CBI");
       id.setId(sepaDirectDebit.getIdentificationID());
 
-      CBIOrganisationIdentification1 othr = new CBIOrganisationIdentification1();
-      othr.getOthr().add(id);
+      CBIOrganisationIdentification1 orgId = new CBIOrganisationIdentification1();
+      orgId.getOthr().add(id);
 
       CBIIdType1 idType = new CBIIdType1();
-      idType.setOrgId(othr);
+      idType.setOrgId(orgId);
 
       initgPty.setId(idType);
     }
@@ -307,11 +307,11 @@ public class SEPAXMLDirectDebitBuilder001CBI
       id.setIssr("CBI");
       id.setId(sepaDirectDebit.getIdentificationID());
 
-      CBIOrganisationIdentification1 othr = new CBIOrganisationIdentification1();
-      othr.getOthr().add(id);
+      CBIOrganisationIdentification1 orgId = new CBIOrganisationIdentification1();
+      orgId.getOthr().add(id);
 
       CBIIdType1 idType = new CBIIdType1();
-      idType.setOrgId(othr);
+      idType.setOrgId(orgId);
 
       initgPty.setId(idType);
     }
@@ -382,9 +382,9 @@ public class SEPAXMLDirectDebitBuilder001CBI
     CBIFinancialInstitutionIdentification1 finInstnId = new CBIFinancialInstitutionIdentification1();
 
     // characters 5 to 10 of an Italian IBAN hold the ABI bank code
-    CBIClearingSystemMemberIdentification1 ClrSysMmbId = new CBIClearingSystemMemberIdentification1();
-    ClrSysMmbId.setMmbId(sepaDirectDebit.getIBAN().substring(5, 10));
-    finInstnId.setClrSysMmbId(ClrSysMmbId);
+    CBIClearingSystemMemberIdentification1 clrSysMmbId = new CBIClearingSystemMemberIdentification1();
+    clrSysMmbId.setMmbId(sepaDirectDebit.getIBAN().substring(5, 10));
+    finInstnId.setClrSysMmbId(clrSysMmbId);
 
     creditorAgent.setFinInstnId(finInstnId);
 
@@ -411,14 +411,14 @@ public class SEPAXMLDirectDebitBuilder001CBI
     BigDecimal paymentSum = new BigDecimal(0).setScale(2);
 
     int instructionIndex = 0;
-    for (SEPADirectDebitTransaction sepaDD : sepaDirectDebit.getTransactionList())
+    for (SEPADirectDebitTransaction transaction : sepaDirectDebit.getTransactionList())
     {
-      paymentSum = paymentSum.add(sepaDD.getAmount());
+      paymentSum = paymentSum.add(transaction.getAmount());
       // The counter is incremented before use, so the first transaction gets InstrId "1".
       instructionIndex = instructionIndex + 1;
-      paymentInstructionInformation.getDrctDbtTxInf().add(getDirectDebitTransaction(sepaDD.getAmount(), sepaDD.getKontoinhaber(), sepaDD.getBIC(), sepaDD.getIBAN(), sepaDD.getMandatsReferenzNr(), sepaDD
-          .getVerwendungszweck(), sepaDD.getSignatureDate(), sepaDirectDebit.isGenerateEnd2EndId(), instructionIndex, sepaDirectDebit, sepaDirectDebit.getEnd2EndId(), sepaDirectDebit.isEnd2EndIdFromFile(), sepaDD
-          .getEnd2EndId(), sepaDirectDebit.getCurrency(), sepaDD.getCurrency(), sepaDD.getCountryCode(), sepaDD.getAddressLine1(), sepaDD.getAddressLine2()));
+      paymentInstructionInformation.getDrctDbtTxInf().add(getDirectDebitTransaction(transaction.getAmount(), transaction.getKontoinhaber(), transaction.getBIC(), transaction.getIBAN(), transaction.getMandatsReferenzNr(), transaction
+          .getVerwendungszweck(), transaction.getSignatureDate(), sepaDirectDebit.isGenerateEnd2EndId(), instructionIndex, sepaDirectDebit, sepaDirectDebit.getEnd2EndId(), sepaDirectDebit.isEnd2EndIdFromFile(), transaction
+          .getEnd2EndId(), sepaDirectDebit.getCurrency(), transaction.getCurrency(), transaction.getCountryCode(), transaction.getAddressLine1(), transaction.getAddressLine2()));
     }
 
     return paymentSum;

@@ -170,10 +170,10 @@ public class SEPAXMLDirectDebitBuilder001CH {
             // ---------- ULTMT_CDTR - BEGIN ----------
             if (sepaDD.getIdentificationID() != null && !sepaDD.getIdentificationID().isEmpty() && sepaDD.isIdentIdOrg()) {
                 // Ultimate Creditor
-                PartyIdentification32CHNameAndId ultmtCdtrNm = new PartyIdentification32CHNameAndId();
+                PartyIdentification32CHNameAndId ultmtCdtr = new PartyIdentification32CHNameAndId();
                 Party6ChoiceCHId id = new Party6ChoiceCHId();
-                ultmtCdtrNm.setId(id);
-                pmtInf.setUltmtCdtr(ultmtCdtrNm);
+                ultmtCdtr.setId(id);
+                pmtInf.setUltmtCdtr(ultmtCdtr);
 
                 GenericOrganisationIdentification1 othr = new GenericOrganisationIdentification1();
                 othr.setId(sepaDD.getIdentificationID());
@@ -187,10 +187,10 @@ public class SEPAXMLDirectDebitBuilder001CH {
             // true.
             if (sepaDD.getIdentificationID() != null && !sepaDD.getIdentificationID().isEmpty() && sepaDD.isIdentIdPrv()) {
                 // Ultimate Creditor
-                PartyIdentification32CHNameAndId ultmtCdtrNm = new PartyIdentification32CHNameAndId();
+                PartyIdentification32CHNameAndId ultmtCdtr = new PartyIdentification32CHNameAndId();
                 Party6ChoiceCHId id = new Party6ChoiceCHId();
-                ultmtCdtrNm.setId(id);
-                pmtInf.setUltmtCdtr(ultmtCdtrNm);
+                ultmtCdtr.setId(id);
+                pmtInf.setUltmtCdtr(ultmtCdtr);
 
                 GenericPersonIdentification1 othr = new GenericPersonIdentification1();
                 othr.setId(sepaDD.getIdentificationID());
@@ -263,22 +263,22 @@ public class SEPAXMLDirectDebitBuilder001CH {
 
             // On DatatypeConfigurationException only a log entry is written and this PmtInf has no
             // ReqdColltnDt. The loop goes on with the next transaction.
-            XMLGregorianCalendar xmlGenTimestamp;
+            XMLGregorianCalendar xmlCollectionDate;
             // <ReqdColltnDt>2012-04-15</ReqdColltnDt>
             try {
                 // With dates from the file, each PmtInf takes its own transaction's date.
                 // Otherwise all take the shared date from sepaDD.
                 if (sepaDD.isCollectionDateFromFile()) {
-                    xmlGenTimestamp = DatatypeFactory.newInstance()
+                    xmlCollectionDate = DatatypeFactory.newInstance()
                             .newXMLGregorianCalendar(trx.getCollectionDate());
                 } else {
-                    xmlGenTimestamp = DatatypeFactory.newInstance()
+                    xmlCollectionDate = DatatypeFactory.newInstance()
                             .newXMLGregorianCalendar(sepaDD.getCollectionDate());
                 }
-                pmtInf.setReqdColltnDt(xmlGenTimestamp);
+                pmtInf.setReqdColltnDt(xmlCollectionDate);
 
                 // Keine Zeitzone ausgeben.
-                xmlGenTimestamp.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+                xmlCollectionDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
             } catch (DatatypeConfigurationException e) {
                 logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender(collectionDate)!", e);
             }
@@ -291,11 +291,9 @@ public class SEPAXMLDirectDebitBuilder001CH {
 
             // <CdtrAcct><Id><IBAN>...</IBAN></Id></CdtrAcct> – Bus=CreditorAccountIBAN
             CashAccount16CHIdAndCurrency cdtrAcct = new CashAccount16CHIdAndCurrency();
-            // Despite the name, this holds the creditor's own IBAN from sepaDD, not a debtor
-            // account.
-            AccountIdentification4ChoiceCH dbtrAccId = new AccountIdentification4ChoiceCH();
-            dbtrAccId.setIBAN(sepaDD.getIBAN());
-            cdtrAcct.setId(dbtrAccId);
+            AccountIdentification4ChoiceCH cdtrAccId = new AccountIdentification4ChoiceCH();
+            cdtrAccId.setIBAN(sepaDD.getIBAN());
+            cdtrAcct.setId(cdtrAccId);
             pmtInf.setCdtrAcct(cdtrAcct);
 
             // <CdtrAgt><FinInstnId><BIC>...</BIC></FinInstnId></CdtrAgt>
@@ -399,10 +397,10 @@ public class SEPAXMLDirectDebitBuilder001CH {
         // ---------- ULTMT_CDTR - BEGIN ----------
         if (sepaDD.getIdentificationID() != null && !sepaDD.getIdentificationID().isEmpty() && sepaDD.isIdentIdOrg()) {
             // Ultimate Creditor
-            PartyIdentification32CHNameAndId ultmtCdtrNm = new PartyIdentification32CHNameAndId();
+            PartyIdentification32CHNameAndId ultmtCdtr = new PartyIdentification32CHNameAndId();
             Party6ChoiceCHId id = new Party6ChoiceCHId();
-            ultmtCdtrNm.setId(id);
-            pmtInf.setUltmtCdtr(ultmtCdtrNm);
+            ultmtCdtr.setId(id);
+            pmtInf.setUltmtCdtr(ultmtCdtr);
 
             GenericOrganisationIdentification1 othr = new GenericOrganisationIdentification1();
             othr.setId(sepaDD.getIdentificationID());
@@ -414,10 +412,10 @@ public class SEPAXMLDirectDebitBuilder001CH {
         }
         if (sepaDD.getIdentificationID() != null && !sepaDD.getIdentificationID().isEmpty() && sepaDD.isIdentIdPrv()) {
             // Ultimate Creditor
-            PartyIdentification32CHNameAndId ultmtCdtrNm = new PartyIdentification32CHNameAndId();
+            PartyIdentification32CHNameAndId ultmtCdtr = new PartyIdentification32CHNameAndId();
             Party6ChoiceCHId id = new Party6ChoiceCHId();
-            ultmtCdtrNm.setId(id);
-            pmtInf.setUltmtCdtr(ultmtCdtrNm);
+            ultmtCdtr.setId(id);
+            pmtInf.setUltmtCdtr(ultmtCdtr);
 
             GenericPersonIdentification1 othr = new GenericPersonIdentification1();
             othr.setId(sepaDD.getIdentificationID());
@@ -478,14 +476,14 @@ public class SEPAXMLDirectDebitBuilder001CH {
         pmtTpInf.setSeqTp(DirectDebitType.getSequenceType001CH(sepaDD.getType()));
         pmtInf.setPmtTpInf(pmtTpInf);
 
-        XMLGregorianCalendar xmlGenTimestamp;
+        XMLGregorianCalendar xmlCollectionDate;
         // <ReqdColltnDt>2012-04-15</ReqdColltnDt>
         try {
-            xmlGenTimestamp = DatatypeFactory.newInstance().newXMLGregorianCalendar(sepaDD.getCollectionDate());
-            pmtInf.setReqdColltnDt(xmlGenTimestamp);
+            xmlCollectionDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(sepaDD.getCollectionDate());
+            pmtInf.setReqdColltnDt(xmlCollectionDate);
 
             // Keine Zeitzone ausgeben.
-            xmlGenTimestamp.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+            xmlCollectionDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
         } catch (DatatypeConfigurationException e) {
             logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender (collectionDate)!", e);
         }
@@ -498,9 +496,9 @@ public class SEPAXMLDirectDebitBuilder001CH {
 
         // <CdtrAcct><Id><IBAN>...</IBAN></Id></CdtrAcct> – Bus=CreditorAccountIBAN
         CashAccount16CHIdAndCurrency cdtrAcct = new CashAccount16CHIdAndCurrency();
-        AccountIdentification4ChoiceCH dbtrAccId = new AccountIdentification4ChoiceCH();
-        dbtrAccId.setIBAN(sepaDD.getIBAN());
-        cdtrAcct.setId(dbtrAccId);
+        AccountIdentification4ChoiceCH cdtrAccId = new AccountIdentification4ChoiceCH();
+        cdtrAccId.setIBAN(sepaDD.getIBAN());
+        cdtrAcct.setId(cdtrAccId);
         pmtInf.setCdtrAcct(cdtrAcct);
 
         // <CdtrAgt><FinInstnId><BIC>...</BIC></FinInstnId></CdtrAgt>
@@ -638,13 +636,13 @@ public class SEPAXMLDirectDebitBuilder001CH {
 
         // A factory failure is only logged, leaving DtOfSgntr unset while the transaction is still
         // returned.
-        XMLGregorianCalendar xmlGenTimestamp;
+        XMLGregorianCalendar xmlSignatureDate;
         try {
-            xmlGenTimestamp = DatatypeFactory.newInstance().newXMLGregorianCalendar(signatureDate);
-            mndtRltdInf.setDtOfSgntr(xmlGenTimestamp);
+            xmlSignatureDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(signatureDate);
+            mndtRltdInf.setDtOfSgntr(xmlSignatureDate);
 
             // Keine Zeitzone ausgeben.
-            xmlGenTimestamp.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+            xmlSignatureDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
         } catch (DatatypeConfigurationException e) {
             logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender (dateOfSignature)!", e);
         }

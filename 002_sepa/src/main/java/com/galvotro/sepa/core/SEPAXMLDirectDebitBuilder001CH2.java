@@ -247,14 +247,14 @@ public class SEPAXMLDirectDebitBuilder001CH2 {
          try {
             // In file mode each block takes its own collection date; otherwise all blocks share
             // the batch date.
-            final XMLGregorianCalendar value =
+            final XMLGregorianCalendar xmlCollectionDate =
                   DatatypeFactory.newInstance().newXMLGregorianCalendar(
                         sepaDirectDebit.isCollectionDateFromFile()
                               ? sepaTransaction.getCollectionDate()
                               : sepaDirectDebit.getCollectionDate());
-            paymentInformation.setReqdColltnDt(value);
+            paymentInformation.setReqdColltnDt(xmlCollectionDate);
             // Drops the zone offset so the collection date carries no time zone.
-            value.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+            xmlCollectionDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
          } catch (final DatatypeConfigurationException e) {
             logger.log(Level.SEVERE,
                   "Exception while creating XMLGregorianCalender(collectionDate)!", e);
@@ -452,11 +452,11 @@ public class SEPAXMLDirectDebitBuilder001CH2 {
 
       // Fälligkeitsdatum
       try {
-         final XMLGregorianCalendar value = DatatypeFactory.newInstance()
+         final XMLGregorianCalendar xmlCollectionDate = DatatypeFactory.newInstance()
                .newXMLGregorianCalendar(sepaDirectDebit.getCollectionDate());
-         paymentInformation.setReqdColltnDt(value);
+         paymentInformation.setReqdColltnDt(xmlCollectionDate);
          // Drops the zone offset so the collection date carries no time zone.
-         value.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+         xmlCollectionDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
       } catch (final DatatypeConfigurationException e) {
          logger.log(Level.SEVERE,
                "Exception while creating XMLGregorianCalender (collectionDate)!", e);
@@ -547,11 +547,10 @@ public class SEPAXMLDirectDebitBuilder001CH2 {
    }
 
    /**
-    * Builds one DrctDbtTxInf entry. The first parameter holds the single transaction's amount, not
-    * a total.
+    * Builds one DrctDbtTxInf entry.
     */
    private DirectDebitTransactionInformation9 getDirectDebitTransaction(
-         final BigDecimal controlSumForAllTransactions, final String debtorName,
+         final BigDecimal amount, final String debtorName,
          final String debtorBIC, final String debtorIBAN, final String mandateID,
          final String remittanceInformation, final GregorianCalendar signatureDate,
          final boolean generateEndToEndId, final int instructionId,
@@ -586,7 +585,7 @@ public class SEPAXMLDirectDebitBuilder001CH2 {
       // Only null falls back to the default; an empty transaction currency is kept as is.
       activeOrHistoricCurrencyAndAmount
             .setCcy(currency != null ? currency : defaultCurrency);
-      activeOrHistoricCurrencyAndAmount.setValue(controlSumForAllTransactions);
+      activeOrHistoricCurrencyAndAmount.setValue(amount);
 
       directDebitTransactionInformation9.setInstdAmt(activeOrHistoricCurrencyAndAmount);
 
@@ -600,10 +599,10 @@ public class SEPAXMLDirectDebitBuilder001CH2 {
       try {
          // The signature date gets its zone cleared like the collection date, so only the date
          // part without offset is left.
-         final XMLGregorianCalendar value2 =
+         final XMLGregorianCalendar xmlSignatureDate =
                DatatypeFactory.newInstance().newXMLGregorianCalendar(signatureDate);
-         mandateRelatedInformation6.setDtOfSgntr(value2);
-         value2.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+         mandateRelatedInformation6.setDtOfSgntr(xmlSignatureDate);
+         xmlSignatureDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
       } catch (final DatatypeConfigurationException e) {
          logger.log(Level.SEVERE,
                "Exception while creating XMLGregorianCalender (dateOfSignature)!", e);

@@ -133,15 +133,15 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
         //One PIII with one transaction
         BigDecimal controlSum = new BigDecimal(0).setScale(2);
         for(SEPADirectDebitTransaction trx : debit.getTransactionList()){
-            PaymentInstructionInformation4 paymentInstructionInformation42 = new PaymentInstructionInformation4();
-            paymentInstructionInformation4List.add(paymentInstructionInformation42);
+            PaymentInstructionInformation4 paymentInstructionInformation4 = new PaymentInstructionInformation4();
+            paymentInstructionInformation4List.add(paymentInstructionInformation4);
 
             if (debit.getIdentificationID() != null && !debit.getIdentificationID().isEmpty()) {
                 if (debit.isIdentIdOrg()) {
                     final PartyIdentification32 partyIdentification322 = new PartyIdentification32();
                     final Party6Choice party6Choice1 = new Party6Choice();
                     partyIdentification322.setId(party6Choice1);
-                    paymentInstructionInformation42.setUltmtCdtr(partyIdentification322);
+                    paymentInstructionInformation4.setUltmtCdtr(partyIdentification322);
                     final GenericOrganisationIdentification1 genericOrganisationIdentification1 = new GenericOrganisationIdentification1();
                     genericOrganisationIdentification1.setId(debit.getIdentificationID());
                     final OrganisationIdentification4 organisationIdentification1 = new OrganisationIdentification4();
@@ -157,7 +157,7 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
                     final PartyIdentification32 partyIdentification322 = new PartyIdentification32();
                     final Party6Choice party6Choice1 = new Party6Choice();
                     partyIdentification322.setId(party6Choice1);
-                    paymentInstructionInformation42.setUltmtCdtr(partyIdentification322);
+                    paymentInstructionInformation4.setUltmtCdtr(partyIdentification322);
                     final GenericPersonIdentification1 genericPersonIdentification1 = new GenericPersonIdentification1();
                     genericPersonIdentification1.setId(debit.getIdentificationID());
                     final PersonIdentification5 personIdentification5 = new PersonIdentification5();
@@ -183,11 +183,11 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
             // instruction id in the message must be unique.
             String pmtInfId = StringUtils.trimToNull(debit.getPmtInfId()) != null && paymentInstructionInformation4List.size() == 1 ? debit.getPmtInfId() : IDGenerator.generateId();
 
-            paymentInstructionInformation42.setPmtInfId(pmtInfId);
-            paymentInstructionInformation42.setPmtMtd(PaymentMethod2Code.DD);
+            paymentInstructionInformation4.setPmtInfId(pmtInfId);
+            paymentInstructionInformation4.setPmtMtd(PaymentMethod2Code.DD);
 
             PaymentTypeInformation20 paymentTypeInformation20 = new PaymentTypeInformation20();
-            paymentInstructionInformation42.setPmtTpInf(paymentTypeInformation20);
+            paymentInstructionInformation4.setPmtTpInf(paymentTypeInformation20);
 
             ServiceLevel8Choice serviceLevel8Choice = new ServiceLevel8Choice();
             // The service level is tied to isBDD: "CHTA" for BDD, otherwise "CHDD".
@@ -202,7 +202,7 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
                 // Per-transaction mode reads the date from the transaction when
                 // isCollectionDateFromFile is set, otherwise from the debit.
                 XMLGregorianCalendar collectionDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(debit.isCollectionDateFromFile() ? trx.getCollectionDate() : debit.getCollectionDate());
-                paymentInstructionInformation42.setReqdColltnDt(collectionDate);
+                paymentInstructionInformation4.setReqdColltnDt(collectionDate);
                 // The timezone is cleared so the requested collection date is written without a
                 // zone offset.
                 collectionDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
@@ -211,57 +211,57 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
             }
 
 
-            PartyIdentification32 PartyIdentification322 = new PartyIdentification32();
-            PartyIdentification322.setNm(debit.getKontoinhaber());
-            paymentInstructionInformation42.setCdtr(PartyIdentification322);
+            PartyIdentification32 cdtr = new PartyIdentification32();
+            cdtr.setNm(debit.getKontoinhaber());
+            paymentInstructionInformation4.setCdtr(cdtr);
 
-            CashAccount16 CashAccount16 = new CashAccount16();
-            AccountIdentification4Choice AccountIdentification4Choice = new AccountIdentification4Choice();
-            AccountIdentification4Choice.setIBAN(debit.getIBAN());
-            CashAccount16.setId(AccountIdentification4Choice);
-            paymentInstructionInformation42.setCdtrAcct(CashAccount16);
+            CashAccount16 cdtrAcct = new CashAccount16();
+            AccountIdentification4Choice cdtrAcctId = new AccountIdentification4Choice();
+            cdtrAcctId.setIBAN(debit.getIBAN());
+            cdtrAcct.setId(cdtrAcctId);
+            paymentInstructionInformation4.setCdtrAcct(cdtrAcct);
 
-            BranchAndFinancialInstitutionIdentification4 BranchAndFinancialInstitutionIdentification4 = new BranchAndFinancialInstitutionIdentification4();
+            BranchAndFinancialInstitutionIdentification4 cdtrAgt = new BranchAndFinancialInstitutionIdentification4();
 
-            FinancialInstitutionIdentification7 FinancialInstitutionIdentification7 = new FinancialInstitutionIdentification7();
+            FinancialInstitutionIdentification7 cdtrFinInstnId = new FinancialInstitutionIdentification7();
 
-            ClearingSystemMemberIdentification2 ClearingSystemMemberIdentification2 = new ClearingSystemMemberIdentification2();
+            ClearingSystemMemberIdentification2 clrSysMmbId = new ClearingSystemMemberIdentification2();
             // The creditor agent's member id is derived from the creditor IBAN, and the result
             // depends on isBDD.
-            ClearingSystemMemberIdentification2.setMmbId(SEPAUtils.extractMemberIdFromIBAN(debit.getIBAN(), debit.isBDD()));
-            FinancialInstitutionIdentification7.setClrSysMmbId(ClearingSystemMemberIdentification2);
+            clrSysMmbId.setMmbId(SEPAUtils.extractMemberIdFromIBAN(debit.getIBAN(), debit.isBDD()));
+            cdtrFinInstnId.setClrSysMmbId(clrSysMmbId);
 
-            BranchAndFinancialInstitutionIdentification4.setFinInstnId(FinancialInstitutionIdentification7);
+            cdtrAgt.setFinInstnId(cdtrFinInstnId);
 
             // The BIC is added as an extra institution identification only for BDD; otherwise the
             // agent carries just the clearing member id.
             if (debit.isBDD()) {
                 GenericFinancialIdentification1 genericFinancialIdentification1 = new GenericFinancialIdentification1();
                 genericFinancialIdentification1.setId(debit.getBIC());
-                FinancialInstitutionIdentification7.setOthr(genericFinancialIdentification1);
+                cdtrFinInstnId.setOthr(genericFinancialIdentification1);
             }
 
-            paymentInstructionInformation42.setCdtrAgt(BranchAndFinancialInstitutionIdentification4);
+            paymentInstructionInformation4.setCdtrAgt(cdtrAgt);
 
-            PartyIdentification32 PartyIdentification323 = new PartyIdentification32();
+            PartyIdentification32 cdtrSchmeId = new PartyIdentification32();
 
-            Party6Choice Party6Choice3 = new Party6Choice();
+            Party6Choice cdtrSchmeParty = new Party6Choice();
 
-            PersonIdentification5 PersonIdentification5 = new PersonIdentification5();
+            PersonIdentification5 cdtrSchmePrvtId = new PersonIdentification5();
 
-            GenericPersonIdentification1 GenericPersonIdentification2 = new GenericPersonIdentification1();
-            GenericPersonIdentification2.setId(debit.getGlaeubigerId());
+            GenericPersonIdentification1 cdtrSchmeOthr = new GenericPersonIdentification1();
+            cdtrSchmeOthr.setId(debit.getGlaeubigerId());
 
             PersonIdentificationSchemeName1Choice personIdentificationSchemeName1Choice = new PersonIdentificationSchemeName1Choice();
             // The scheme name follows isBDD: "CHLS" for BDD, otherwise "CHDD". It must stay
             // consistent with the service level chosen above.
             personIdentificationSchemeName1Choice.setPrtry(debit.isBDD()?"CHLS":"CHDD");
-            GenericPersonIdentification2.setSchmeNm(personIdentificationSchemeName1Choice);
+            cdtrSchmeOthr.setSchmeNm(personIdentificationSchemeName1Choice);
 
-            PersonIdentification5.setOthr(GenericPersonIdentification2);
-            Party6Choice3.setPrvtId(PersonIdentification5);
-            PartyIdentification323.setId(Party6Choice3);
-            paymentInstructionInformation42.setCdtrSchmeId(PartyIdentification323);
+            cdtrSchmePrvtId.setOthr(cdtrSchmeOthr);
+            cdtrSchmeParty.setPrvtId(cdtrSchmePrvtId);
+            cdtrSchmeId.setId(cdtrSchmeParty);
+            paymentInstructionInformation4.setCdtrSchmeId(cdtrSchmeId);
 
             // EMPTY means no category purpose, and CtgyPurp is then left out. Otherwise the enum
             // constant name is written as the code, so constant names must match the codes
@@ -275,7 +275,7 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
             controlSum = controlSum.add(trx.getAmount());
             // The instruction id passed is always 1, because every instruction built here holds
             // exactly one transaction.
-            paymentInstructionInformation42.getDrctDbtTxInf().add(getDirectDebitTransaction(trx.getAmount(), trx.getKontoinhaber(), trx.getIBAN(), trx.getMandatsReferenzNr(), trx.getVerwendungszweck(), trx.getSignatureDate(), debit.isGenerateEnd2EndId(), 1, debit.getEnd2EndId(),debit.isEnd2EndIdFromFile(),trx.getEnd2EndId(), trx.getCountryCode(), trx.getAddressLine1(), trx.getAddressLine2(), debit.getCurrency(),trx.getCurrency(),debit.isBDD()));
+            paymentInstructionInformation4.getDrctDbtTxInf().add(getDirectDebitTransaction(trx.getAmount(), trx.getKontoinhaber(), trx.getIBAN(), trx.getMandatsReferenzNr(), trx.getVerwendungszweck(), trx.getSignatureDate(), debit.isGenerateEnd2EndId(), 1, debit.getEnd2EndId(),debit.isEnd2EndIdFromFile(),trx.getEnd2EndId(), trx.getCountryCode(), trx.getAddressLine1(), trx.getAddressLine2(), debit.getCurrency(),trx.getCurrency(),debit.isBDD()));
 
         }
 
@@ -357,51 +357,51 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
         }
 
 
-        PartyIdentification32 PartyIdentification322 = new PartyIdentification32();
-        PartyIdentification322.setNm(debit.getKontoinhaber());
-        paymentInstructionInformation4.setCdtr(PartyIdentification322);
+        PartyIdentification32 cdtr = new PartyIdentification32();
+        cdtr.setNm(debit.getKontoinhaber());
+        paymentInstructionInformation4.setCdtr(cdtr);
 
-        CashAccount16 CashAccount16 = new CashAccount16();
-        AccountIdentification4Choice AccountIdentification4Choice = new AccountIdentification4Choice();
-        AccountIdentification4Choice.setIBAN(debit.getIBAN());
-        CashAccount16.setId(AccountIdentification4Choice);
-        paymentInstructionInformation4.setCdtrAcct(CashAccount16);
+        CashAccount16 cdtrAcct = new CashAccount16();
+        AccountIdentification4Choice cdtrAcctId = new AccountIdentification4Choice();
+        cdtrAcctId.setIBAN(debit.getIBAN());
+        cdtrAcct.setId(cdtrAcctId);
+        paymentInstructionInformation4.setCdtrAcct(cdtrAcct);
 
-        BranchAndFinancialInstitutionIdentification4 BranchAndFinancialInstitutionIdentification4 = new BranchAndFinancialInstitutionIdentification4();
+        BranchAndFinancialInstitutionIdentification4 cdtrAgt = new BranchAndFinancialInstitutionIdentification4();
 
-        FinancialInstitutionIdentification7 FinancialInstitutionIdentification7 = new FinancialInstitutionIdentification7();
+        FinancialInstitutionIdentification7 cdtrFinInstnId = new FinancialInstitutionIdentification7();
 
-        ClearingSystemMemberIdentification2 ClearingSystemMemberIdentification2 = new ClearingSystemMemberIdentification2();
-        ClearingSystemMemberIdentification2.setMmbId(SEPAUtils.extractMemberIdFromIBAN(debit.getIBAN(), debit.isBDD()));
-        FinancialInstitutionIdentification7.setClrSysMmbId(ClearingSystemMemberIdentification2);
+        ClearingSystemMemberIdentification2 clrSysMmbId = new ClearingSystemMemberIdentification2();
+        clrSysMmbId.setMmbId(SEPAUtils.extractMemberIdFromIBAN(debit.getIBAN(), debit.isBDD()));
+        cdtrFinInstnId.setClrSysMmbId(clrSysMmbId);
 
-        BranchAndFinancialInstitutionIdentification4.setFinInstnId(FinancialInstitutionIdentification7);
+        cdtrAgt.setFinInstnId(cdtrFinInstnId);
 
         if (debit.isBDD()) {
             GenericFinancialIdentification1 genericFinancialIdentification1 = new GenericFinancialIdentification1();
             genericFinancialIdentification1.setId(debit.getBIC());
-            FinancialInstitutionIdentification7.setOthr(genericFinancialIdentification1);
+            cdtrFinInstnId.setOthr(genericFinancialIdentification1);
         }
 
-        paymentInstructionInformation4.setCdtrAgt(BranchAndFinancialInstitutionIdentification4);
+        paymentInstructionInformation4.setCdtrAgt(cdtrAgt);
 
-        PartyIdentification32 PartyIdentification323 = new PartyIdentification32();
+        PartyIdentification32 cdtrSchmeId = new PartyIdentification32();
 
-        Party6Choice Party6Choice3 = new Party6Choice();
+        Party6Choice cdtrSchmeParty = new Party6Choice();
 
-        PersonIdentification5 PersonIdentification5 = new PersonIdentification5();
+        PersonIdentification5 cdtrSchmePrvtId = new PersonIdentification5();
 
-        GenericPersonIdentification1 GenericPersonIdentification2 = new GenericPersonIdentification1();
-        GenericPersonIdentification2.setId(debit.getGlaeubigerId());
+        GenericPersonIdentification1 cdtrSchmeOthr = new GenericPersonIdentification1();
+        cdtrSchmeOthr.setId(debit.getGlaeubigerId());
 
         PersonIdentificationSchemeName1Choice personIdentificationSchemeName1Choice = new PersonIdentificationSchemeName1Choice();
         personIdentificationSchemeName1Choice.setPrtry(debit.isBDD()?"CHLS":"CHDD");
-        GenericPersonIdentification2.setSchmeNm(personIdentificationSchemeName1Choice);
+        cdtrSchmeOthr.setSchmeNm(personIdentificationSchemeName1Choice);
 
-        PersonIdentification5.setOthr(GenericPersonIdentification2);
-        Party6Choice3.setPrvtId(PersonIdentification5);
-        PartyIdentification323.setId(Party6Choice3);
-        paymentInstructionInformation4.setCdtrSchmeId(PartyIdentification323);
+        cdtrSchmePrvtId.setOthr(cdtrSchmeOthr);
+        cdtrSchmeParty.setPrvtId(cdtrSchmePrvtId);
+        cdtrSchmeId.setId(cdtrSchmeParty);
+        paymentInstructionInformation4.setCdtrSchmeId(cdtrSchmeId);
 
         if(debit.getCategoryPurpose() != null && debit.getCategoryPurpose() != CategoryPurpose.EMPTY){
             final CategoryPurpose1Choice categoryPurpose = new CategoryPurpose1Choice();
@@ -409,10 +409,9 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
             paymentTypeInformation20.setCtgyPurp(categoryPurpose);
         }
 
-        final BigDecimal bigDecimal2 = new BigDecimal(0);
         // The sum starts at scale 2. BigDecimal.add keeps the larger scale, so the total's scale
         // grows only if an amount has more than two decimals.
-        BigDecimal controlSum = bigDecimal2.setScale(2);
+        BigDecimal controlSum = new BigDecimal(0).setScale(2);
 
         int i = 0;
         for(SEPADirectDebitTransaction trx : debit.getTransactionList()){
@@ -431,7 +430,7 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
      * debit-level id if it is not blank, and finally "NOTPROVIDED". For example, with generation
      * off, file ids on, trxEnd2EndId "  " and end2EndId "A1", the result is "A1".
      */
-    private DirectDebitTransactionInformation9 getDirectDebitTransaction(BigDecimal amount, String kontoinhaber, String IBAN, String mandatsReferenzNr, String Verwendungszweck, GregorianCalendar signatureDate, boolean isGenerateEnd2EndId, int i, String end2EndId, boolean isEnd2EndIdFromFile, String trxEnd2EndId, String country, String AdressLine1, String AdressLine2, String currency, String trxCurreny, boolean isBDD) {
+    private DirectDebitTransactionInformation9 getDirectDebitTransaction(BigDecimal amount, String kontoinhaber, String IBAN, String mandatsReferenzNr, String verwendungszweck, GregorianCalendar signatureDate, boolean isGenerateEnd2EndId, int i, String end2EndId, boolean isEnd2EndIdFromFile, String trxEnd2EndId, String country, String addressLine1, String addressLine2, String currency, String trxCurrency, boolean isBDD) {
         final DirectDebitTransactionInformation9 directDebitTransactionInformation9 = new DirectDebitTransactionInformation9();
         final PaymentIdentification1 paymentIdentification1 = new PaymentIdentification1();
         if(isGenerateEnd2EndId){
@@ -446,12 +445,12 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
         // The instruction id is the caller's position counter as text, for example 3 becomes "3".
         paymentIdentification1.setInstrId(String.valueOf(i));
         directDebitTransactionInformation9.setPmtId(paymentIdentification1);
-        final ActiveOrHistoricCurrencyAndAmount active = new ActiveOrHistoricCurrencyAndAmount();
+        final ActiveOrHistoricCurrencyAndAmount instdAmt = new ActiveOrHistoricCurrencyAndAmount();
         // The transaction currency wins whenever it is non-null, even if empty; otherwise the
         // debit-level currency applies.
-        active.setCcy(trxCurreny != null ? trxCurreny : currency );
-        active.setValue(amount);
-        directDebitTransactionInformation9.setInstdAmt(active);
+        instdAmt.setCcy(trxCurrency != null ? trxCurrency : currency );
+        instdAmt.setValue(amount);
+        directDebitTransactionInformation9.setInstdAmt(instdAmt);
         final BranchAndFinancialInstitutionIdentification4 branchAndFinancialInstitutionIdentification4 = new BranchAndFinancialInstitutionIdentification4();
         final FinancialInstitutionIdentification7 financialInstitutionIdentification7 = new FinancialInstitutionIdentification7();
         final ClearingSystemMemberIdentification2 clearingSystemMemberIdentification2 = new ClearingSystemMemberIdentification2();
@@ -465,19 +464,19 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
         partyIdentification322.setNm(kontoinhaber);
         // The address block is created as soon as any part is non-null. If every part is empty, an
         // empty PostalAddress6 is still attached.
-        if (country != null || AdressLine1 != null || AdressLine2 != null) {
+        if (country != null || addressLine1 != null || addressLine2 != null) {
             final PostalAddress6 postalAddress6 = new PostalAddress6();
             partyIdentification322.setPstlAdr(postalAddress6);
             if (country != null && !country.isEmpty()) {
                 postalAddress6.setCtry(country);
             }
-            // Lines are added in order, so AdressLine2 becomes the first AdrLine when AdressLine1
+            // Lines are added in order, so addressLine2 becomes the first AdrLine when addressLine1
             // is empty.
-            if (AdressLine1 != null && !AdressLine1.isEmpty()) {
-                postalAddress6.getAdrLine().add(AdressLine1);
+            if (addressLine1 != null && !addressLine1.isEmpty()) {
+                postalAddress6.getAdrLine().add(addressLine1);
             }
-            if (AdressLine2 != null && !AdressLine2.isEmpty()) {
-                postalAddress6.getAdrLine().add(AdressLine2);
+            if (addressLine2 != null && !addressLine2.isEmpty()) {
+                postalAddress6.getAdrLine().add(addressLine2);
             }
         }
         directDebitTransactionInformation9.setDbtr(partyIdentification322);
@@ -507,10 +506,10 @@ public class SEPAXMLDirectDebitBuilder001CH3 {
             creditorReferenceType1Choice.setPrtry("ESR");
 
 
-            creditorReferenceInformation2.setRef(Verwendungszweck);
+            creditorReferenceInformation2.setRef(verwendungszweck);
 
         }else{
-            remittanceInformation5.setUstrd(Verwendungszweck);
+            remittanceInformation5.setUstrd(verwendungszweck);
         }
 
         directDebitTransactionInformation9.setRmtInf(remittanceInformation5);

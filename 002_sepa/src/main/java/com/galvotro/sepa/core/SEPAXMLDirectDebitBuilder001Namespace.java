@@ -77,8 +77,8 @@ public class SEPAXMLDirectDebitBuilder001Namespace {
         // If no DatatypeFactory can be created, the error is logged and the header is built
         // without a creation time.
         try {
-            XMLGregorianCalendar date2 = DatatypeFactory.newInstance().newXMLGregorianCalendar(generationDate);
-            header.setCreDtTm(date2);
+            XMLGregorianCalendar creationDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(generationDate);
+            header.setCreDtTm(creationDate);
         } catch (DatatypeConfigurationException e) {
             logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender (generationDate)!", e);
         }
@@ -208,11 +208,11 @@ public class SEPAXMLDirectDebitBuilder001Namespace {
             try {
                 // Takes the transaction's own date when dates come from the file, otherwise the
                 // debit-wide date.
-                XMLGregorianCalendar date2 = DatatypeFactory.newInstance().newXMLGregorianCalendar(debit.isCollectionDateFromFile() ? directDebitTransaction.getCollectionDate() : debit.getCollectionDate());
-                paymentInstructionInformation.setReqdColltnDt(date2);
-                // Clears the zone offset on the same date2 instance just passed to the setter, so
+                XMLGregorianCalendar collectionDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(debit.isCollectionDateFromFile() ? directDebitTransaction.getCollectionDate() : debit.getCollectionDate());
+                paymentInstructionInformation.setReqdColltnDt(collectionDate);
+                // Clears the zone offset on the same collectionDate instance just passed to the setter, so
                 // the requested collection date goes out as a plain date.
-                date2.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+                collectionDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
             } catch (DatatypeConfigurationException e) {
                 logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender (collectionDate)!", e);
             }
@@ -321,11 +321,11 @@ public class SEPAXMLDirectDebitBuilder001Namespace {
 
         // SEPA Ausführungstermin (ohne Zeitzone)
         try {
-            XMLGregorianCalendar date2 = DatatypeFactory.newInstance().newXMLGregorianCalendar(debit.getCollectionDate());
-            paymentInstructionInformation.setReqdColltnDt(date2);
-            // Clears the zone offset on the same date2 instance just passed to the setter, so the
+            XMLGregorianCalendar collectionDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(debit.getCollectionDate());
+            paymentInstructionInformation.setReqdColltnDt(collectionDate);
+            // Clears the zone offset on the same collectionDate instance just passed to the setter, so the
             // collection date goes out without a timezone.
-            date2.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+            collectionDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
         } catch (DatatypeConfigurationException e) {
             logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender (collectionDate)!", e);
         }
@@ -440,11 +440,11 @@ public class SEPAXMLDirectDebitBuilder001Namespace {
         try {
             // On DatatypeConfigurationException the mandate is left without a signature date and
             // the error is logged.
-            XMLGregorianCalendar date2 = DatatypeFactory.newInstance().newXMLGregorianCalendar(signatureDate);
-            mandateRelated.setDtOfSgntr(date2);
-            // Clears the zone offset on date2 after it was handed to the mandate, so the signature
+            XMLGregorianCalendar xmlSignatureDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(signatureDate);
+            mandateRelated.setDtOfSgntr(xmlSignatureDate);
+            // Clears the zone offset on xmlSignatureDate after it was handed to the mandate, so the signature
             // date carries no timezone.
-            date2.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+            xmlSignatureDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
 
         } catch (DatatypeConfigurationException e) {
             logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender (dateOfSignature)!", e);

@@ -349,11 +349,11 @@ public class SEPAXMLDirectDebitBuilder001_01
 
 		BigDecimal ctrlSum = new BigDecimal(0).setScale(2);
 		// Incremented before use, so instruction numbers run 1..n in list order.
-		int TxNo = 0;
+		int txNo = 0;
 		for (SEPADirectDebitTransaction transaction : directDebit.getTransactionList())
 		{
 			ctrlSum = ctrlSum.add(transaction.getAmount());
-			TxNo++;
+			txNo++;
 			DirectDebitTransactionInformation1 directDebitTransactionInformation = 
 					getDirectDebitTransaction(
 												transaction.getAmount(), 
@@ -367,7 +367,7 @@ public class SEPAXMLDirectDebitBuilder001_01
 												directDebit.getEnd2EndId(), 
 												directDebit.isEnd2EndIdFromFile(), 
 												transaction.getEnd2EndId(),
-												TxNo, 
+												txNo, 
 												directDebit.isSetTxNo(), 
 												directDebit.getCurrency(),
 												transaction.getCurrency(), 
@@ -489,9 +489,9 @@ public class SEPAXMLDirectDebitBuilder001_01
 		
 		directDebitTransactionInformation.setDbtrAgt(finInstitution);
 
-		PartyIdentification8 partyIdentification32 = new PartyIdentification8();
+		PartyIdentification8 debtor = new PartyIdentification8();
 		
-		partyIdentification32.setNm(debtorName);
+		debtor.setNm(debtorName);
 
 		// The address element is created if any field is non-null, so three empty strings still
 		// yield an empty address; only non-empty values are filled in.
@@ -500,7 +500,7 @@ public class SEPAXMLDirectDebitBuilder001_01
 			(debitorAdressLine2 != null))
 		{
 			PostalAddress1 postalAddress = new PostalAddress1();
-			partyIdentification32.setPstlAdr(postalAddress);
+			debtor.setPstlAdr(postalAddress);
 			if ((debitorAdressCountry != null) && (!debitorAdressCountry.isEmpty()))
 				postalAddress.setCtry(debitorAdressCountry);
 			if ((debitorAdressLine1 != null) && (!debitorAdressLine1.isEmpty()))
@@ -509,7 +509,7 @@ public class SEPAXMLDirectDebitBuilder001_01
 				postalAddress.getAdrLine().add(debitorAdressLine2);
 		}
 
-		directDebitTransactionInformation.setDbtr(partyIdentification32);
+		directDebitTransactionInformation.setDbtr(debtor);
 
 		CashAccount7 debtorAccount = new CashAccount7();
 		
@@ -520,10 +520,10 @@ public class SEPAXMLDirectDebitBuilder001_01
 		
 		directDebitTransactionInformation.setDbtrAcct(debtorAccount);
 
-		RemittanceInformation1 remittanceInformation2 = new RemittanceInformation1();
-		remittanceInformation2.getUstrd().add(remittanceInformation);
+		RemittanceInformation1 remittanceInformation1 = new RemittanceInformation1();
+		remittanceInformation1.getUstrd().add(remittanceInformation);
 
-		directDebitTransactionInformation.setRmtInf(remittanceInformation2);
+		directDebitTransactionInformation.setRmtInf(remittanceInformation1);
 
 		return directDebitTransactionInformation;
 	}

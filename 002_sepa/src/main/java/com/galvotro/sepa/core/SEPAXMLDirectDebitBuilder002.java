@@ -182,21 +182,21 @@ public class SEPAXMLDirectDebitBuilder002
             PaymentInstructionInformationSDD pmtInf = new PaymentInstructionInformationSDD();
             pmtInfList.add(pmtInf);
 
-            String messageID;
+            String pmtInfId;
             // A PmtInfId set on sepaDD is used for the first section in this loop only, so every
             // section carries its own ID.
             if (StringUtils.trimToNull(sepaDD.getPmtInfId()) != null && pmtInfList.size() == 1)
             {
                 // take payment information ID from file
-                messageID = sepaDD.getPmtInfId();
+                pmtInfId = sepaDD.getPmtInfId();
             } else
             {
                 // generate payment information ID
-                messageID = IDGenerator.generateId();
+                pmtInfId = IDGenerator.generateId();
             }
 
             // Set the Payment Information ID
-            pmtInf.setPmtInfId(messageID);
+            pmtInf.setPmtInfId(pmtInfId);
 
             // Set the Payment Method
             pmtInf.setPmtMtd(PaymentMethod2Code.DD);
@@ -217,9 +217,9 @@ public class SEPAXMLDirectDebitBuilder002
 
             // Payment TYPE information (First, Recurring, OTHR)
             PaymentTypeInformationSDD pmtTpInf = new PaymentTypeInformationSDD();
-            ServiceLevelSEPA svcLvlBIC = new ServiceLevelSEPA();
-            svcLvlBIC.setCd(ServiceLevelSEPACode.SEPA);
-            pmtTpInf.setSvcLvl(svcLvlBIC);
+            ServiceLevelSEPA svcLvl = new ServiceLevelSEPA();
+            svcLvl.setCd(ServiceLevelSEPACode.SEPA);
+            pmtTpInf.setSvcLvl(svcLvl);
 
             LocalInstrumentSEPA lclInstrm = new LocalInstrumentSEPA();
 
@@ -349,19 +349,19 @@ public class SEPAXMLDirectDebitBuilder002
         PaymentInstructionInformationSDD pmtInf = new PaymentInstructionInformationSDD();
         pmtInfList.add(pmtInf);
 
-        String messageID;
+        String pmtInfId;
         if (StringUtils.trimToNull(sepaDD.getPmtInfId()) != null)
         {
             // take payment information ID from file
-            messageID = sepaDD.getPmtInfId();
+            pmtInfId = sepaDD.getPmtInfId();
         } else
         {
             // generate payment information ID
-            messageID = IDGenerator.generateId();
+            pmtInfId = IDGenerator.generateId();
         }
 
         // Set the Payment Information ID
-        pmtInf.setPmtInfId(messageID);
+        pmtInf.setPmtInfId(pmtInfId);
 
         // Set the Payment Method
         pmtInf.setPmtMtd(PaymentMethod2Code.DD);
@@ -379,9 +379,9 @@ public class SEPAXMLDirectDebitBuilder002
 
         // Payment TYPE information (First, Recurring, OTHR)
         PaymentTypeInformationSDD pmtTpInf = new PaymentTypeInformationSDD();
-        ServiceLevelSEPA svcLvlBIC = new ServiceLevelSEPA();
-        svcLvlBIC.setCd(ServiceLevelSEPACode.SEPA);
-        pmtTpInf.setSvcLvl(svcLvlBIC);
+        ServiceLevelSEPA svcLvl = new ServiceLevelSEPA();
+        svcLvl.setCd(ServiceLevelSEPACode.SEPA);
+        pmtTpInf.setSvcLvl(svcLvl);
 
         LocalInstrumentSEPA lclInstrm = new LocalInstrumentSEPA();
 

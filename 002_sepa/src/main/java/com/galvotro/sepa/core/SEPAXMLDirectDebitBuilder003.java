@@ -111,14 +111,14 @@ public class SEPAXMLDirectDebitBuilder003 {
         	    originator.setId(id);
         }
         
-        List<PaymentInstructionInformationSDD> PmtInf = customerDirectDebitInitiation.getPmtInf();
+        List<PaymentInstructionInformationSDD> pmtInfList = customerDirectDebitInitiation.getPmtInf();
         BigDecimal ctrlSum = new BigDecimal(0).setScale(2);
         // A collection date or sequence type taken per transaction cannot share one block, so each
         // of these flags forces one block per transaction.
         if (sepaDirectDebit.getUsePIIforEachTrx() || sepaDirectDebit.isCollectionDateFromFile() || sepaDirectDebit.isDirectDebitTypeFromFile())
-            ctrlSum = addPIIForEachTrx(sepaDirectDebit, PmtInf);
+            ctrlSum = addPIIForEachTrx(sepaDirectDebit, pmtInfList);
         else 
-            ctrlSum = addSinglePII(sepaDirectDebit,  PmtInf, nrOfTransactions);
+            ctrlSum = addSinglePII(sepaDirectDebit,  pmtInfList, nrOfTransactions);
         // setScale(2) without a rounding mode throws ArithmeticException when the sum has more
         // than two decimals. For example, 10.005 fails, so amounts must have at most two decimal
         // places.
@@ -130,27 +130,27 @@ public class SEPAXMLDirectDebitBuilder003 {
    * Each transaction gets its own block with NbOfTxs "1" and CtrlSum equal to its own amount.
    * Returns the total of all amounts.
    */
-  private BigDecimal addPIIForEachTrx(SEPADirectDebit sepaDirectDebit, List<PaymentInstructionInformationSDD> pmtInf) {
+  private BigDecimal addPIIForEachTrx(SEPADirectDebit sepaDirectDebit, List<PaymentInstructionInformationSDD> pmtInfList) {
   	  BigDecimal ctrlSum = new BigDecimal(0).setScale(2);
-  	  for (SEPADirectDebitTransaction directDebit: sepaDirectDebit.getTransactionList()) {
-          PaymentInstructionInformationSDD PMTInf = new PaymentInstructionInformationSDD();
-          pmtInf.add(PMTInf);
+  	  for (SEPADirectDebitTransaction transaction: sepaDirectDebit.getTransactionList()) {
+          PaymentInstructionInformationSDD pmtInf = new PaymentInstructionInformationSDD();
+          pmtInfList.add(pmtInf);
           // A blank configured PmtInfId falls back to a generated id. A non-blank one is used
           // unchanged for the first block only.
-          PMTInf.setPmtInfId(StringUtils.trimToNull(sepaDirectDebit.getPmtInfId())!=null&&pmtInf.size()==1?sepaDirectDebit.getPmtInfId():IDGenerator.generateId());
-          PMTInf.setPmtMtd(PaymentMethod2Code.DD);
-          PMTInf.setNbOfTxs("1");
+          pmtInf.setPmtInfId(StringUtils.trimToNull(sepaDirectDebit.getPmtInfId())!=null&&pmtInfList.size()==1?sepaDirectDebit.getPmtInfId():IDGenerator.generateId());
+          pmtInf.setPmtMtd(PaymentMethod2Code.DD);
+          pmtInf.setNbOfTxs("1");
           // A null batch-booking setting, or any value other than YES or NO, leaves BtchBookg
           // unset.
           if (sepaDirectDebit.getBatchBooking()!=null && sepaDirectDebit.getBatchBooking().equals(BatchBooking.YES)) {
-          	   PMTInf.setBtchBookg(true);
+          	   pmtInf.setBtchBookg(true);
           } else if (sepaDirectDebit.getBatchBooking()!=null && sepaDirectDebit.getBatchBooking().equals(BatchBooking.NO)) {
-          	   PMTInf.setBtchBookg(false);
+          	   pmtInf.setBtchBookg(false);
           }
           PaymentTypeInformationSDD paymentTypeInformation = new PaymentTypeInformationSDD();
-          ServiceLevelSEPA ServiceLevelSEPA = new ServiceLevelSEPA();
-          ServiceLevelSEPA.setCd("SEPA");
-          paymentTypeInformation.setSvcLvl(ServiceLevelSEPA);
+          ServiceLevelSEPA serviceLevel = new ServiceLevelSEPA();
+          serviceLevel.setCd("SEPA");
+          paymentTypeInformation.setSvcLvl(serviceLevel);
           LocalInstrumentSEPA localInstrument = new LocalInstrumentSEPA();
           // Any kind other than B2B or COR1, including null, is written as CORE.
           if (DirectDebitKind.B2B.equals(sepaDirectDebit.getKind())) {
@@ -163,15 +163,15 @@ public class SEPAXMLDirectDebitBuilder003 {
           paymentTypeInformation.setLclInstrm(localInstrument);
           // The sequence type comes from the transaction only when the type-from-file flag is set.
           // Otherwise the debit's own type is used.
-          paymentTypeInformation.setSeqTp(sepaDirectDebit.isDirectDebitTypeFromFile()?DirectDebitType.getSequenceType003(directDebit.getDirectDebitType()):DirectDebitType.getSequenceType003(sepaDirectDebit.getType()));
-          PMTInf.setPmtTpInf(paymentTypeInformation);
+          paymentTypeInformation.setSeqTp(sepaDirectDebit.isDirectDebitTypeFromFile()?DirectDebitType.getSequenceType003(transaction.getDirectDebitType()):DirectDebitType.getSequenceType003(sepaDirectDebit.getType()));
+          pmtInf.setPmtTpInf(paymentTypeInformation);
           try {
               // The collection date is taken from the transaction when the date-from-file flag is
               // set, otherwise from the debit.
-              XMLGregorianCalendar XMLCollectionDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(sepaDirectDebit.isCollectionDateFromFile()?directDebit.getCollectionDate():sepaDirectDebit.getCollectionDate());
-              PMTInf.setReqdColltnDt(XMLCollectionDate);
+              XMLGregorianCalendar xmlCollectionDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(sepaDirectDebit.isCollectionDateFromFile()?transaction.getCollectionDate():sepaDirectDebit.getCollectionDate());
+              pmtInf.setReqdColltnDt(xmlCollectionDate);
               // leave the timezone out of the written date
-              XMLCollectionDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+              xmlCollectionDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
           } catch (DatatypeConfigurationException e) {
              // On failure the block has no ReqdColltnDt; processing continues.
              logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender (collectionDate)!", e);
@@ -179,21 +179,21 @@ public class SEPAXMLDirectDebitBuilder003 {
           PartyIdentificationSEPA5 creditor = new PartyIdentificationSEPA5();
           creditor.setNm(sepaDirectDebit.getKontoinhaber());
    
-          PMTInf.setCdtr(creditor);
+          pmtInf.setCdtr(creditor);
           CashAccountSEPA1 creditorAccount = new CashAccountSEPA1();
           AccountIdentificationSEPA id = new AccountIdentificationSEPA();
           id.setIBAN(sepaDirectDebit.getIBAN());
           creditorAccount.setId(id);
-          PMTInf.setCdtrAcct(creditorAccount);
+          pmtInf.setCdtrAcct(creditorAccount);
           BranchAndFinancialInstitutionIdentificationSEPA3 creditorAgent = new BranchAndFinancialInstitutionIdentificationSEPA3();
           FinancialInstitutionIdentificationSEPA3 financialInstitutionID = new FinancialInstitutionIdentificationSEPA3();
           financialInstitutionID.setBIC(sepaDirectDebit.getBIC());
           creditorAgent.setFinInstnId(financialInstitutionID);
-          PMTInf.setCdtrAgt(creditorAgent);
+          pmtInf.setCdtrAgt(creditorAgent);
           // Null or EMPTY omits ChrgBr. Otherwise the enum constant's name is passed as the code,
           // so the names must match ChargeBearerTypeSEPACode values.
           if (sepaDirectDebit.getChargeBearer()!=null && !sepaDirectDebit.getChargeBearer().equals(ChargeBearer.EMPTY)) {
-              PMTInf.setChrgBr(ChargeBearerTypeSEPACode.fromValue(sepaDirectDebit.getChargeBearer().name()));
+              pmtInf.setChrgBr(ChargeBearerTypeSEPACode.fromValue(sepaDirectDebit.getChargeBearer().name()));
           
           }
           // The creditor scheme id is written as PrvtId/Othr with the proprietary scheme name
@@ -203,13 +203,13 @@ public class SEPAXMLDirectDebitBuilder003 {
           PersonIdentificationSEPA2 personSEPA = new PersonIdentificationSEPA2();
           RestrictedPersonIdentificationSEPA restrictedPersonId = new RestrictedPersonIdentificationSEPA();
           restrictedPersonId.setId(sepaDirectDebit.getGlaeubigerId());
-          RestrictedPersonIdentificationSchemeNameSEPA Cd = new RestrictedPersonIdentificationSchemeNameSEPA();
-          Cd.setPrtry(IdentificationSchemeNameSEPA.SEPA);
-          restrictedPersonId.setSchmeNm(Cd);
+          RestrictedPersonIdentificationSchemeNameSEPA schemeName = new RestrictedPersonIdentificationSchemeNameSEPA();
+          schemeName.setPrtry(IdentificationSchemeNameSEPA.SEPA);
+          restrictedPersonId.setSchmeNm(schemeName);
           personSEPA.setOthr(restrictedPersonId);
           creditorSchemeId.setPrvtId(personSEPA);
           creditorSchemeIdentification.setId(creditorSchemeId);
-          PMTInf.setCdtrSchmeId(creditorSchemeIdentification);
+          pmtInf.setCdtrSchmeId(creditorSchemeIdentification);
      
           // The category purpose code is the enum constant's name. Null or EMPTY omits CtgyPurp.
           if (sepaDirectDebit.getCategoryPurpose()!=null && sepaDirectDebit.getCategoryPurpose()!=CategoryPurpose.EMPTY) {
@@ -219,26 +219,26 @@ public class SEPAXMLDirectDebitBuilder003 {
           }
    
           // A null amount throws here, so every transaction needs an amount.
-          ctrlSum = ctrlSum.add(directDebit.getAmount());
-          PMTInf.getDrctDbtTxInf().add(getDirectDebitTransaction(directDebit.getAmount(), 
-          	                                  directDebit.getKontoinhaber(), 
-          	                                  directDebit.getBIC(), 
-          	                                  directDebit.getIBAN(), 
-          	                                  directDebit.getMandatsReferenzNr(), 
-        	                                  directDebit.getVerwendungszweck(),
-          	                                  directDebit.getSignatureDate(),
+          ctrlSum = ctrlSum.add(transaction.getAmount());
+          pmtInf.getDrctDbtTxInf().add(getDirectDebitTransaction(transaction.getAmount(), 
+          	                                  transaction.getKontoinhaber(), 
+          	                                  transaction.getBIC(), 
+          	                                  transaction.getIBAN(), 
+          	                                  transaction.getMandatsReferenzNr(), 
+        	                                  transaction.getVerwendungszweck(),
+          	                                  transaction.getSignatureDate(),
           	                                  sepaDirectDebit.isGenerateEnd2EndId(),
           	                                  sepaDirectDebit.getEnd2EndId(),
           	                                  sepaDirectDebit.isEnd2EndIdFromFile(),
-          	                                  directDebit.getEnd2EndId(),
+          	                                  transaction.getEnd2EndId(),
           	                                  1,
           	                                  sepaDirectDebit.isSetTxNo(),
-          	                                  directDebit.getCountryCode(),
-     	                                  directDebit.getAddressLine1(),
-    	 	                                  directDebit.getAddressLine2()
+          	                                  transaction.getCountryCode(),
+     	                                  transaction.getAddressLine1(),
+    	 	                                  transaction.getAddressLine2()
                                             ));
            // Throws ArithmeticException if the amount has more than two decimal places.
-           PMTInf.setCtrlSum(directDebit.getAmount().setScale(2));
+           pmtInf.setCtrlSum(transaction.getAmount().setScale(2));
     }
     return ctrlSum;
   }
@@ -247,23 +247,23 @@ public class SEPAXMLDirectDebitBuilder003 {
    * Writes a single block holding all transactions. Returns the sum of their amounts without
    * rescaling it; the caller sets the scale.
    */
-  private BigDecimal addSinglePII(SEPADirectDebit sepaDirectDebit, List<PaymentInstructionInformationSDD> pmtInf, String nrOfTransactions) {
+  private BigDecimal addSinglePII(SEPADirectDebit sepaDirectDebit, List<PaymentInstructionInformationSDD> pmtInfList, String nrOfTransactions) {
   	
-       PaymentInstructionInformationSDD PMTInf = new PaymentInstructionInformationSDD();
-       pmtInf.add(PMTInf);
-       PMTInf.setPmtInfId(StringUtils.trimToNull(sepaDirectDebit.getPmtInfId())!=null?sepaDirectDebit.getPmtInfId():IDGenerator.generateId());
-       PMTInf.setPmtMtd(PaymentMethod2Code.DD);
+       PaymentInstructionInformationSDD pmtInf = new PaymentInstructionInformationSDD();
+       pmtInfList.add(pmtInf);
+       pmtInf.setPmtInfId(StringUtils.trimToNull(sepaDirectDebit.getPmtInfId())!=null?sepaDirectDebit.getPmtInfId():IDGenerator.generateId());
+       pmtInf.setPmtMtd(PaymentMethod2Code.DD);
        // Reuses the header count, so NbOfTxs in the block matches the list size.
-       PMTInf.setNbOfTxs(nrOfTransactions);
+       pmtInf.setNbOfTxs(nrOfTransactions);
        if (sepaDirectDebit.getBatchBooking()!=null && sepaDirectDebit.getBatchBooking().equals(BatchBooking.YES)) {
-       	   PMTInf.setBtchBookg(true);
+       	   pmtInf.setBtchBookg(true);
        } else if (sepaDirectDebit.getBatchBooking()!=null && sepaDirectDebit.getBatchBooking().equals(BatchBooking.NO)) {
-       	   PMTInf.setBtchBookg(false);
+       	   pmtInf.setBtchBookg(false);
        }
        PaymentTypeInformationSDD paymentTypeInformation = new PaymentTypeInformationSDD();
-       ServiceLevelSEPA ServiceLevelSEPA = new ServiceLevelSEPA();
-       ServiceLevelSEPA.setCd("SEPA");
-       paymentTypeInformation.setSvcLvl(ServiceLevelSEPA);
+       ServiceLevelSEPA serviceLevel = new ServiceLevelSEPA();
+       serviceLevel.setCd("SEPA");
+       paymentTypeInformation.setSvcLvl(serviceLevel);
        LocalInstrumentSEPA localInstrument = new LocalInstrumentSEPA();
        if (DirectDebitKind.B2B.equals(sepaDirectDebit.getKind())) {
            localInstrument.setCd("B2B");   
@@ -276,30 +276,30 @@ public class SEPAXMLDirectDebitBuilder003 {
        // This path is only reached when neither from-file flag is set, so the debit's type applies
        // to all transactions.
        paymentTypeInformation.setSeqTp(DirectDebitType.getSequenceType003(sepaDirectDebit.getType()));
-       PMTInf.setPmtTpInf(paymentTypeInformation);
+       pmtInf.setPmtTpInf(paymentTypeInformation);
        try {
-           XMLGregorianCalendar XMLCollectionDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(sepaDirectDebit.getCollectionDate());
-           PMTInf.setReqdColltnDt(XMLCollectionDate);
+           XMLGregorianCalendar xmlCollectionDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(sepaDirectDebit.getCollectionDate());
+           pmtInf.setReqdColltnDt(xmlCollectionDate);
            // leave the timezone out of the written date
-           XMLCollectionDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+           xmlCollectionDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
        } catch (DatatypeConfigurationException e) {
           logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender (collectionDate)!", e);
        }
        PartyIdentificationSEPA5 creditor = new PartyIdentificationSEPA5();
        creditor.setNm(sepaDirectDebit.getKontoinhaber());
-       PMTInf.setCdtr(creditor);
+       pmtInf.setCdtr(creditor);
        CashAccountSEPA1 creditorAccount = new CashAccountSEPA1();
        AccountIdentificationSEPA id = new AccountIdentificationSEPA();
        id.setIBAN(sepaDirectDebit.getIBAN());
        creditorAccount.setId(id);
-       PMTInf.setCdtrAcct(creditorAccount);
+       pmtInf.setCdtrAcct(creditorAccount);
        BranchAndFinancialInstitutionIdentificationSEPA3 creditorAgent = new BranchAndFinancialInstitutionIdentificationSEPA3();
        FinancialInstitutionIdentificationSEPA3 financialInstitutionID = new FinancialInstitutionIdentificationSEPA3();
        financialInstitutionID.setBIC(sepaDirectDebit.getBIC());
        creditorAgent.setFinInstnId(financialInstitutionID);
-       PMTInf.setCdtrAgt(creditorAgent);
+       pmtInf.setCdtrAgt(creditorAgent);
        if (sepaDirectDebit.getChargeBearer()!=null && !sepaDirectDebit.getChargeBearer().equals(ChargeBearer.EMPTY)) {
-           PMTInf.setChrgBr(ChargeBearerTypeSEPACode.fromValue(sepaDirectDebit.getChargeBearer().name()));
+           pmtInf.setChrgBr(ChargeBearerTypeSEPACode.fromValue(sepaDirectDebit.getChargeBearer().name()));
        
        }
        PartyIdentificationSEPA3 creditorSchemeIdentification = new PartyIdentificationSEPA3();
@@ -307,13 +307,13 @@ public class SEPAXMLDirectDebitBuilder003 {
        PersonIdentificationSEPA2 personSEPA = new PersonIdentificationSEPA2();
        RestrictedPersonIdentificationSEPA restrictedPersonId = new RestrictedPersonIdentificationSEPA();
        restrictedPersonId.setId(sepaDirectDebit.getGlaeubigerId());
-       RestrictedPersonIdentificationSchemeNameSEPA Cd = new RestrictedPersonIdentificationSchemeNameSEPA();
-       Cd.setPrtry(IdentificationSchemeNameSEPA.SEPA);
-       restrictedPersonId.setSchmeNm(Cd);
+       RestrictedPersonIdentificationSchemeNameSEPA schemeName = new RestrictedPersonIdentificationSchemeNameSEPA();
+       schemeName.setPrtry(IdentificationSchemeNameSEPA.SEPA);
+       restrictedPersonId.setSchmeNm(schemeName);
        personSEPA.setOthr(restrictedPersonId);
        creditorSchemeId.setPrvtId(personSEPA);
        creditorSchemeIdentification.setId(creditorSchemeId);
-       PMTInf.setCdtrSchmeId(creditorSchemeIdentification);
+       pmtInf.setCdtrSchmeId(creditorSchemeIdentification);
 
        if (sepaDirectDebit.getCategoryPurpose()!=null && sepaDirectDebit.getCategoryPurpose()!=CategoryPurpose.EMPTY) {
            CategoryPurposeSEPA ctgyPurpose = new CategoryPurposeSEPA();
@@ -324,28 +324,28 @@ public class SEPAXMLDirectDebitBuilder003 {
        BigDecimal ctrlSum = new BigDecimal(0).setScale(2);
        // Counts transactions so that InstrIds run 1, 2, 3 and so on in list order.
        int i = 0;
-       for (SEPADirectDebitTransaction directDebit: sepaDirectDebit.getTransactionList()) {
-           ctrlSum = ctrlSum.add(directDebit.getAmount());
-           PMTInf.getDrctDbtTxInf().add(getDirectDebitTransaction(directDebit.getAmount(), 
-        	                                  directDebit.getKontoinhaber(), 
-        	                                  directDebit.getBIC(), 
-        	                                  directDebit.getIBAN(), 
-        	                                  directDebit.getMandatsReferenzNr(), 
-                 	                          directDebit.getVerwendungszweck(),
-                 	                          directDebit.getSignatureDate(),
+       for (SEPADirectDebitTransaction transaction: sepaDirectDebit.getTransactionList()) {
+           ctrlSum = ctrlSum.add(transaction.getAmount());
+           pmtInf.getDrctDbtTxInf().add(getDirectDebitTransaction(transaction.getAmount(), 
+        	                                  transaction.getKontoinhaber(), 
+        	                                  transaction.getBIC(), 
+        	                                  transaction.getIBAN(), 
+        	                                  transaction.getMandatsReferenzNr(), 
+                 	                          transaction.getVerwendungszweck(),
+                 	                          transaction.getSignatureDate(),
                  	                          sepaDirectDebit.isGenerateEnd2EndId(),
                  	                          sepaDirectDebit.getEnd2EndId(),
                  	                          sepaDirectDebit.isEnd2EndIdFromFile(),
-       	                                      directDebit.getEnd2EndId(),
+       	                                      transaction.getEnd2EndId(),
         	                                  ++i,
         	                                  sepaDirectDebit.isSetTxNo(),
-           	                                  directDebit.getCountryCode(),
-                                              directDebit.getAddressLine1(),
-       	 	                                  directDebit.getAddressLine2()
+           	                                  transaction.getCountryCode(),
+                                              transaction.getAddressLine1(),
+       	 	                                  transaction.getAddressLine2()
         	                                   ));
        }
        // Throws ArithmeticException when the total has more than two decimal places.
-       PMTInf.setCtrlSum(ctrlSum.setScale(2));
+       pmtInf.setCtrlSum(ctrlSum.setScale(2));
   	   return ctrlSum;
   }
 	   
@@ -398,27 +398,27 @@ public class SEPAXMLDirectDebitBuilder003 {
 		informationSDD.setMndtId(mandatsID);
 		// If the factory fails, the mandate has no DtOfSgntr and the error is only logged.
 		try {
-			XMLGregorianCalendar XMLSignatureDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(signatureDate);
-			informationSDD.setDtOfSgntr(XMLSignatureDate);
+			XMLGregorianCalendar xmlSignatureDate = DatatypeFactory.newInstance().newXMLGregorianCalendar(signatureDate);
+			informationSDD.setDtOfSgntr(xmlSignatureDate);
 			// leave the timezone out of the written date
-			XMLSignatureDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
+			xmlSignatureDate.setTimezone(DatatypeConstants.FIELD_UNDEFINED);
 		} catch (DatatypeConfigurationException e) {
 			logger.log(Level.SEVERE, "Exception while creating XMLGregorianCalender (dateOfSignature)!", e);
 		}
 		directDebitTransaction.setMndtRltdInf(informationSDD);
 		dd.setDrctDbtTx(directDebitTransaction);
 		BranchAndFinancialInstitutionIdentificationSEPA3 branchAndFinancialInstitution = new BranchAndFinancialInstitutionIdentificationSEPA3();
-		FinancialInstitutionIdentificationSEPA3 finnancialID = new FinancialInstitutionIdentificationSEPA3();
+		FinancialInstitutionIdentificationSEPA3 financialID = new FinancialInstitutionIdentificationSEPA3();
 		// A null or empty BIC is written as Othr/NOTPROVIDED instead of a BIC.
 		if (bic!=null && !bic.isEmpty()) {
-    		finnancialID.setBIC(bic);
+    		financialID.setBIC(bic);
 		} else {
 			OthrIdentification othr = new OthrIdentification();
 			othr.setId(OthrIdentificationCode.NOTPROVIDED);
-			finnancialID.setOthr(othr);
+			financialID.setOthr(othr);
 	    
 		}
-		branchAndFinancialInstitution.setFinInstnId(finnancialID);
+		branchAndFinancialInstitution.setFinInstnId(financialID);
 		dd.setDbtrAgt(branchAndFinancialInstitution);
 		PartyIdentificationSEPA2 party = new PartyIdentificationSEPA2();
 		party.setNm(kontoinhaber);
