@@ -53,13 +53,13 @@ public class ErrorMessages {
     
     /**
      * 
-     * @param paramErrorMessage error message
+     * @param paramWarningMessage warning message
      * @param paramType Feld
      */
-    public void addWarningMessage(final String paramErrorMessage, 
+    public void addWarningMessage(final String paramWarningMessage, 
             final FieldType paramType)
     {
-        warningMessages.put(paramType, paramErrorMessage);
+        warningMessages.put(paramType, paramWarningMessage);
         
         refreshErrorLabel();
         

@@ -861,16 +861,16 @@ public class LastschriftenTab extends SepaTab {
 			}
 
 			// Split XML file into several parts with specified number of transactions //
-			final String amountSplit = this.preferences.loadPreference(FieldType.SPLIT_LASTSCHRIFT.name());
+			final String val = this.preferences.loadPreference(FieldType.SPLIT_LASTSCHRIFT.name());
 			// A missing or empty value means no split. A non-numeric value makes parseInt throw
 			// NumberFormatException, and the save fails through the catch below. Zero or a
 			// negative count also writes a single file.
-			int amount = 0;
-			if (amountSplit != null && !amountSplit.isEmpty()) {
-				amount = Integer.parseInt(amountSplit);
+			int nrOfRows = 0;
+			if (val != null && !val.isEmpty()) {
+				nrOfRows = Integer.parseInt(val);
 			}
 
-			if (amount > 0) {
+			if (nrOfRows > 0) {
 				// Check extension name and remove it if it exists //
 				String fileName = path.toString();
 				// Removes the extension so the part number goes before it: "out.xml" becomes
@@ -885,11 +885,11 @@ public class LastschriftenTab extends SepaTab {
 
 				// i and j always advance together, and i is the index used. On the first pass i is
 				// 0, so a clone is always created before the first add, and the local debit is
-				// never null there. Example: 5 transactions with amount 2 give parts of 2, 2 and 1
+				// never null there. Example: 5 transactions with nrOfRows 2 give parts of 2, 2 and 1
 				// transactions, written as three files. An empty transaction list writes no file
 				// and logs nothing.
 				for (int j = 0; j < this.debit.getTransactionList().size(); ++j) {
-					if (i % amount == 0) {
+					if (i % nrOfRows == 0) {
 						debit = this.debit.clone();
 						listOfDebits.add(debit);
 					}

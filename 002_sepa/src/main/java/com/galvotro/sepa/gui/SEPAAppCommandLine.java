@@ -326,8 +326,7 @@ public class SEPAAppCommandLine {
             // Successful and failed lines print the same way; only the totals below tell them
             // apart.
             for (ParserLineResult lineResult : importResult.getLineResults()) {
-               String strLine = String.format("Parsing %s", lineResult.getLineMessage());
-               logger.log(Level.FINEST, strLine);
+               logger.log(Level.FINEST, String.format("Parsing %s", lineResult.getLineMessage()));
                count++;
                if (lineResult.isSucessfull()) {
                   System.out.println(lineResult.getLineMessage());
@@ -1001,8 +1000,7 @@ public class SEPAAppCommandLine {
             int count = 0;
 
             for (ParserLineResult lineResult : importResult.getLineResults()) {
-               String strLine = String.format("Parsing %s", lineResult.getLineMessage());
-               logger.log(Level.FINEST, strLine);
+               logger.log(Level.FINEST, String.format("Parsing %s", lineResult.getLineMessage()));
                count++;
                if (lineResult.isSucessfull()) {
                   System.out.println(lineResult.getLineMessage());
@@ -1356,8 +1354,7 @@ public class SEPAAppCommandLine {
             int count = 0;
 
             for (ParserLineResult lineResult : importResult.getLineResults()) {
-               String strLine = String.format("Parsing %s", lineResult.getLineMessage());
-               logger.log(Level.FINEST, strLine);
+               logger.log(Level.FINEST, String.format("Parsing %s", lineResult.getLineMessage()));
                count++;
                if (lineResult.isSucessfull()) {
                   System.out.println(lineResult.getLineMessage());
@@ -1788,8 +1785,7 @@ public class SEPAAppCommandLine {
             int count = 0;
 
             for (ParserLineResult lineResult : importResult.getLineResults()) {
-               String strLine = String.format("Parsing %s", lineResult.getLineMessage());
-               logger.log(Level.FINEST, strLine);
+               logger.log(Level.FINEST, String.format("Parsing %s", lineResult.getLineMessage()));
                count++;
                if (lineResult.isSucessfull()) {
                   System.out.println(lineResult.getLineMessage());

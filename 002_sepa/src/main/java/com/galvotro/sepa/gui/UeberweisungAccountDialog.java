@@ -208,10 +208,9 @@ public class UeberweisungAccountDialog {
 
         panel.add(listScrollPane, gridBagConstraints1);
 
-        // Message type -1 is JOptionPane.PLAIN_MESSAGE, so no icon is shown. The null parent
-        // centres the dialog on screen.
+        // No icon is shown. The null parent centres the dialog on screen.
         if (JOptionPane.showConfirmDialog(null, panel, ApplicationContext.get().text().getString("ueberweisungenTab.chooseAccountDialog"),
-                JOptionPane.OK_CANCEL_OPTION, -1) == JOptionPane.OK_OPTION) {
+                JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.OK_OPTION) {
             // Empty fields leave the caller's field unchanged, so this dialog cannot clear a
             // value.
             if (accountHolderField.getText() != null && !accountHolderField.getText().isEmpty()) {
@@ -256,13 +255,13 @@ public class UeberweisungAccountDialog {
      * Writes the format read by fillListModel, ending every record with "ł".
      */
     private void persistListModel(DefaultListModel listModel) {
-        String account = "";
+        String preferenceValue = "";
         for (int i = 0; i < listModel.size(); i++) {
-            UeberweisungAccount selectedAccount = (UeberweisungAccount) listModel.get(i);
-            account += selectedAccount.getAccountHolder() + "€" + selectedAccount.getIban() + "€" + selectedAccount.getBic() + "ł";
+            UeberweisungAccount currentAccount = (UeberweisungAccount) listModel.get(i);
+            preferenceValue += currentAccount.getAccountHolder() + "€" + currentAccount.getIban() + "€" + currentAccount.getBic() + "ł";
         }
-        if (!account.isEmpty()) {
-            preferences.savePreference("UEBERWEISUNG_ACCOUNT_LIST_KEY", account);
+        if (!preferenceValue.isEmpty()) {
+            preferences.savePreference("UEBERWEISUNG_ACCOUNT_LIST_KEY", preferenceValue);
         } else {
             preferences.removePreference("UEBERWEISUNG_ACCOUNT_LIST_KEY");
         }

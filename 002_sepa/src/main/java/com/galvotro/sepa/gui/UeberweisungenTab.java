@@ -67,11 +67,11 @@ public class UeberweisungenTab extends SepaTab {
 	protected JLabel uploadLabel = new JLabel(ApplicationContext.get()
 			.text().getString("noFileSelected"));
 	protected JButton uploadBtn;
-	private JLabel kontoinhaber;
+	private JLabel kontoinhaberLabel;
 	private JTextField kontoinhaberField;
-	private JLabel iban;
+	private JLabel ibanLabel;
 	private JTextField ibanField;
-	private JLabel bic;
+	private JLabel bicLabel;
 	private JTextField bicField;
 	private JLabel ausfuehrungsdatumLabel;
 	private JTextField ausfuehrungsdatumField;
@@ -118,13 +118,13 @@ public class UeberweisungenTab extends SepaTab {
 		gridBagLayout.rowWeights = new double[] { 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0 };
 		setLayout(gridBagLayout);
 		
-		kontoinhaber = new JLabel(ApplicationContext.get().text().getString("accountHolder"));
+		kontoinhaberLabel = new JLabel(ApplicationContext.get().text().getString("accountHolder"));
 		GridBagConstraints labelConstraints = new GridBagConstraints();
 		labelConstraints.anchor = GridBagConstraints.EAST;
 		labelConstraints.insets = new Insets(0, 0, 5, 5);
 		labelConstraints.gridx = 1;
 		labelConstraints.gridy = 0;
-		add(kontoinhaber, labelConstraints);
+		add(kontoinhaberLabel, labelConstraints);
 		
 		kontoinhaberField = new JTextField();
 		kontoinhaberField.setColumns(10);
@@ -159,13 +159,13 @@ public class UeberweisungenTab extends SepaTab {
 			}
 		});
 		
-		iban = new JLabel("IBAN");
+		ibanLabel = new JLabel("IBAN");
 		labelConstraints = new GridBagConstraints();
 		labelConstraints.anchor = GridBagConstraints.EAST;
 		labelConstraints.insets = new Insets(0, 0, 5, 5);
 		labelConstraints.gridx = 1;
 		labelConstraints.gridy = 1;
-		add(iban, labelConstraints);
+		add(ibanLabel, labelConstraints);
 		
 		ibanField = new JTextField();
 		ibanField.setColumns(10);
@@ -179,13 +179,13 @@ public class UeberweisungenTab extends SepaTab {
 		ibanField.setText(preferences.loadPreference(FieldType.IBAN_UEBERWEISUNG.name()));
 		ibanField.setComponentPopupMenu(getCopyCutPasteMenu());
 		
-		bic = new JLabel("BIC");
+		bicLabel = new JLabel("BIC");
 		labelConstraints = new GridBagConstraints();
 		labelConstraints.anchor = GridBagConstraints.EAST;
 		labelConstraints.insets = new Insets(0, 0, 5, 5);
 		labelConstraints.gridx = 1;
 		labelConstraints.gridy = 2;
-		add(bic, labelConstraints);
+		add(bicLabel, labelConstraints);
 		
 		bicField = new JTextField();
 		bicField.setColumns(10);
@@ -229,12 +229,12 @@ public class UeberweisungenTab extends SepaTab {
 		add(uploadLabel, labelConstraints);
 		
 		uploadBtn = new JButton(ApplicationContext.get().text().getString("selectFile"));
-		GridBagConstraints gbc_btnLittle = new GridBagConstraints();
-		gbc_btnLittle.anchor = GridBagConstraints.NORTHWEST;
-		gbc_btnLittle.insets = new Insets(0, 0, 0, 5);
-		gbc_btnLittle.gridx = 2;
-		gbc_btnLittle.gridy = 4;
-		add(uploadBtn, gbc_btnLittle);
+		GridBagConstraints uploadBtnConstraints = new GridBagConstraints();
+		uploadBtnConstraints.anchor = GridBagConstraints.NORTHWEST;
+		uploadBtnConstraints.insets = new Insets(0, 0, 0, 5);
+		uploadBtnConstraints.gridx = 2;
+		uploadBtnConstraints.gridy = 4;
+		add(uploadBtn, uploadBtnConstraints);
 		// Only a mouse release opens the file dialog; activating the button from the keyboard
 		// fires an ActionEvent, and no ActionListener is registered on it.
 		uploadBtn.addMouseListener(new MouseAdapter() {
@@ -275,12 +275,12 @@ public class UeberweisungenTab extends SepaTab {
 		// stored; a stored name that matches no constant makes valueOf throw.
 		subformatComboBox.setSelectedItem(pref != null ? CreditTransferSubformat
 				.valueOf(pref) : CreditTransferSubformat.getDefaultByCountry(Locale.getDefault()));
-		GridBagConstraints fillerConstraints = new GridBagConstraints();
-		fillerConstraints.insets = new Insets(0, 0, 5, 5);
-		fillerConstraints.fill = GridBagConstraints.HORIZONTAL;
-		fillerConstraints.gridx = 2;
-		fillerConstraints.gridy = 6;
-		add(subformatComboBox, fillerConstraints);
+		GridBagConstraints subformatConstraints = new GridBagConstraints();
+		subformatConstraints.insets = new Insets(0, 0, 5, 5);
+		subformatConstraints.fill = GridBagConstraints.HORIZONTAL;
+		subformatConstraints.gridx = 2;
+		subformatConstraints.gridy = 6;
+		add(subformatComboBox, subformatConstraints);
 			
 		optionsButton = new JButton(ApplicationContext.get().text().getString("ueberweisungenTab.options"));
 		GridBagConstraints optionsButtonGbc = new GridBagConstraints();

@@ -28,9 +28,9 @@ public class NotNullDateTimeTodayOrInFutureVerifier extends NotNullDateTodayOrIn
 	 */
 	boolean useDateTime = false;
 
-	public NotNullDateTimeTodayOrInFutureVerifier(JComponent txtField, FieldType fieldType,
-			VerificationStateCallback callback, ErrorMessages msgLabel, boolean useDateTime) {
-		super(txtField, fieldType, callback, msgLabel);
+	public NotNullDateTimeTodayOrInFutureVerifier(JComponent verifiedComponent, FieldType fieldType,
+			VerificationStateCallback callback, ErrorMessages errorMessages, boolean useDateTime) {
+		super(verifiedComponent, fieldType, callback, errorMessages);
 		this.useDateTime = useDateTime;
 	}
 

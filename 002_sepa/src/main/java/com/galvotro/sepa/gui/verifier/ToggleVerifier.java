@@ -47,17 +47,17 @@ public class ToggleVerifier extends InputVerifier {
 
         // Boolean.valueOf returns false for null or any text other than "true". With an
         // unsupported component the field is stored as false and its partner as true.
-        boolean success = Boolean.valueOf(txt);
+        boolean selected = Boolean.valueOf(txt);
 
         SEPAPreferences prefs = new SEPAPreferences();
 
-        prefs.savePreference(fieldType.name(), String.valueOf(success));
+        prefs.savePreference(fieldType.name(), String.valueOf(selected));
         // Always reports success. Only the stored preferences reflect the selection.
         callback.toggleVerificationState(fieldType, true);
 
         // The partner field is stored as the opposite value, so the pair is never saved with both
         // true or both false.
-        prefs.savePreference(toggleFieldType.name(), String.valueOf(!success));
+        prefs.savePreference(toggleFieldType.name(), String.valueOf(!selected));
 
         return true;
     }
