@@ -3,6 +3,7 @@ package com.galvotro.sepa.core;
 import com.galvotro.sepa.parser.excel.ExcelColumn;
 import com.galvotro.sepa.parser.excel.mapper.GregorianCalendarMapper;
 import com.galvotro.sepa.parser.odf.ODFColumn;
+import com.galvotro.sepa.parser.odf.ODFColumnConstants;
 
 import java.math.BigDecimal;
 import java.util.GregorianCalendar;
@@ -18,7 +19,7 @@ public class SEPACreditTransferTransaction {
      * places after A. Positions run from kontoinhaber at 0/"A" to regulatoryReportingCode at
      * 15/"P". Moving a column means changing both.
      */
-    @ODFColumn(name = 0)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_KONTOINHABER)
     @ExcelColumn(name = "A")
 	private String kontoinhaber;
     /**
@@ -26,57 +27,57 @@ public class SEPACreditTransferTransaction {
      * IBANPayerTrx. NO_ACTION is set on the address lines and additionalInformation. A field's two
      * annotations always carry the same setting.
      */
-    @ODFColumn(name = 1, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_IBAN, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
     @ExcelColumn(name = "B", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	private String IBAN;
-    @ODFColumn(name = 2)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_BIC)
     @ExcelColumn(name = "C")
 	private String BIC;
     /**
      * From this field on, each secondaryName is one position left of the primary one, e.g. amount
      * is 4/"E" or else 3/"D". kontoinhaber, IBAN and BIC have no secondary position.
      */
-    @ODFColumn(name = 3, secondaryName = 2)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_VERWENDUNGSZWECK, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_VERWENDUNGSZWECK_NOBIC)
     @ExcelColumn(name = "D", secondaryName = "c")
 	private String verwendungszweck;
-    @ODFColumn(name = 4, secondaryName = 3, cellType = "float")
-    @ExcelColumn(name = "E", secondaryName = "D", cellType = 0, cellTypeToJavaType = 5)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_AMOUNT, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_AMOUNT_NOBIC, cellType = "float")
+    @ExcelColumn(name = "E", secondaryName = "D", cellType = 0, cellTypeToJavaType = ExcelColumn.NUMERIC_TO_BIGDECIMAL)
 	private BigDecimal amount;
-    @ODFColumn(name = 5, secondaryName = 4, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_END2ENDID, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_END2ENDID_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
     @ExcelColumn(name = "F", secondaryName = "E", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	private String end2EndId;
-    @ODFColumn(name = 6, secondaryName = 5, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_CURRENCY, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_CURRENCY_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
     @ExcelColumn(name = "G", secondaryName = "F", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	private String currency;
-    @ODFColumn(name = 7, secondaryName = 6, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_COUNTRY, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_COUNTRY_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
     @ExcelColumn(name = "H", secondaryName = "G", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	private String countryCode;
-    @ODFColumn(name = 8, secondaryName = 7, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.NO_ACTION)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_ADDRESS1, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_ADDRESS1_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.NO_ACTION)
     @ExcelColumn(name = "I", secondaryName = "H", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.NO_ACTION)
     private String addressLine1;
-    @ODFColumn(name = 9, secondaryName = 8, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.NO_ACTION)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_ADDRESS2, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_ADDRESS2_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.NO_ACTION)
     @ExcelColumn(name = "J", secondaryName = "I", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.NO_ACTION)
     private String addressLine2;
     /**
      * The only field whose Excel mapping names a mapper. GregorianCalendarMapper produces the
      * GregorianCalendar held here, while the ODF side reads a date cell.
      */
-    @ODFColumn(name = 10, secondaryName = 9, cellType = "date")
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_EXECUTION_DATE, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_EXECUTION_DATE_NOBIC, cellType = "date")
     @ExcelColumn(name = "K", secondaryName = "J", cellType = 0, needsMapping = true, mapper = GregorianCalendarMapper.class)
 	private GregorianCalendar executionDate;
-	@ODFColumn(name = 11, secondaryName = 10, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.NO_ACTION)
+	@ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_ADDITIONAL_INFOMATION, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_ADDITIONAL_INFOMATION_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.NO_ACTION)
 	@ExcelColumn(name = "L", secondaryName = "K", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.NO_ACTION)
     private String additionalInformation;
-    @ODFColumn(name = 12, secondaryName = 11)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_KONTOINHABER_PAYER_TRX, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_KONTOINHABER_PAYER_TRX_NOBIC)
 	@ExcelColumn(name = "M", secondaryName = "L")
     private String kontoinhaberPayerTrx;
-    @ODFColumn(name = 13, secondaryName = 12, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_IBAN_PAYER_TRX, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_IBAN_PAYER_TRX_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
     @ExcelColumn(name = "N", secondaryName = "M", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.DELETE_ALL)
     private String IBANPayerTrx;
-    @ODFColumn(name = 14, secondaryName = 13)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_BIC_PAYER_TRX, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_BIC_PAYER_TRX_NOBIC)
     @ExcelColumn(name = "O", secondaryName = "N")
     private String BICPayerTrx;
-    @ODFColumn(name = 15, secondaryName = 14)
+    @ODFColumn(name = ODFColumnConstants.CREDIT_TRANSFER_REGULATORY_REPORT_CODE, secondaryName = ODFColumnConstants.CREDIT_TRANSFER_REGULATORY_REPORT_CODE_NOBIC)
     @ExcelColumn(name = "P", secondaryName = "O")
     private String regulatoryReportingCode;
 

@@ -3,6 +3,7 @@ package com.galvotro.sepa.core;
 import com.galvotro.sepa.parser.excel.ExcelColumn;
 import com.galvotro.sepa.parser.excel.mapper.GregorianCalendarMapper;
 import com.galvotro.sepa.parser.odf.ODFColumn;
+import com.galvotro.sepa.parser.odf.ODFColumnConstants;
 
 import java.math.BigDecimal;
 import java.util.GregorianCalendar;
@@ -15,7 +16,7 @@ import java.util.GregorianCalendar;
  */
 public class SEPADirectDebitTransaction
 {
-	@ODFColumn(name = 0)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_KONTOINHABER)
 	@ExcelColumn(name = "A")
 	private String kontoinhaber;
 
@@ -23,20 +24,20 @@ public class SEPADirectDebitTransaction
 	 * All whitespace is removed, so an IBAN written in groups of four is read as one unbroken
 	 * string.
 	 */
-	@ODFColumn(name = 1, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_IBAN, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	@ExcelColumn(name = "B", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	private String IBAN;
 
-	@ODFColumn(name = 2)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_BIC)
 	@ExcelColumn(name = "C")
 	private String BIC;
 
 	/** Mandatsreferenznummer für SEPA. */
-	@ODFColumn(name = 3, secondaryName = 2)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_MANDATS_REFERENZ_NR, secondaryName = ODFColumnConstants.DIRECT_DEBIT_MANDATS_REFERENZ_NR_NOBIC)
 	@ExcelColumn(name = "D", secondaryName = "C")
 	private String mandatsReferenzNr;
 
-	@ODFColumn(name = 4, secondaryName = 3, cellType = "date")
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_SIGNATURE_DATE, secondaryName = ODFColumnConstants.DIRECT_DEBIT_SIGNATURE_DATE_NOBIC, cellType = "date")
 	@ExcelColumn(name = "E", secondaryName = "D", cellType = 0, needsMapping = true, mapper = GregorianCalendarMapper.class)
 	private GregorianCalendar signatureDate;
 
@@ -44,23 +45,23 @@ public class SEPADirectDebitTransaction
 	 * Amount is column G and the purpose text column F, so field order here does not follow column
 	 * order. Keep both annotations in step when moving either.
 	 */
-	@ODFColumn(name = 6, secondaryName = 5, cellType = "float")
-	@ExcelColumn(name = "G", secondaryName = "F", cellType = 0, cellTypeToJavaType = 5)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_AMOUNT, secondaryName = ODFColumnConstants.DIRECT_DEBIT_AMOUNT_NOBIC, cellType = "float")
+	@ExcelColumn(name = "G", secondaryName = "F", cellType = 0, cellTypeToJavaType = ExcelColumn.NUMERIC_TO_BIGDECIMAL)
 	private BigDecimal amount;
 
-	@ODFColumn(name = 5, secondaryName = 4)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_VERWENDUNGSZWECK, secondaryName = ODFColumnConstants.DIRECT_DEBIT_VERWENDUNGSZWECK_NOBIC)
 	@ExcelColumn(name = "F", secondaryName = "E")
 	private String verwendungszweck;
 
-	@ODFColumn(name = 7, secondaryName = 6, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_END2ENDID, secondaryName = ODFColumnConstants.DIRECT_DEBIT_END2ENDID_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	@ExcelColumn(name = "H", secondaryName = "G", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	private String end2EndId;
 
-	@ODFColumn(name = 8, secondaryName = 7, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_CURRENCY, secondaryName = ODFColumnConstants.DIRECT_DEBIT_CURRENCY_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	@ExcelColumn(name = "I", secondaryName = "H", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	private String currency;
 
-	@ODFColumn(name = 9, secondaryName = 8, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_COUNTRY, secondaryName = ODFColumnConstants.DIRECT_DEBIT_COUNTRY_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	@ExcelColumn(name = "J", secondaryName = "I", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	private String countryCode;
 
@@ -68,15 +69,15 @@ public class SEPADirectDebitTransaction
 	 * Spaces are kept here, unlike the identifier columns, because they separate the words of an
 	 * address.
 	 */
-	@ODFColumn(name = 10, secondaryName = 9, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.NO_ACTION)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_ADDRESS1, secondaryName = ODFColumnConstants.DIRECT_DEBIT_ADDRESS1_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.NO_ACTION)
 	@ExcelColumn(name = "K", secondaryName = "J", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.NO_ACTION)
 	private String addressLine1;
 
-	@ODFColumn(name = 11, secondaryName = 10, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.NO_ACTION)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_ADDRESS2, secondaryName = ODFColumnConstants.DIRECT_DEBIT_ADDRESS2_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.NO_ACTION)
 	@ExcelColumn(name = "L", secondaryName = "K", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.NO_ACTION)
 	private String addressLine2;
 
-	@ODFColumn(name = 12, secondaryName = 11, cellType = "date")
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_COLLECTION_DATE, secondaryName = ODFColumnConstants.DIRECT_DEBIT_COLLECTION_DATE_NOBIC, cellType = "date")
 	@ExcelColumn(name = "M", secondaryName = "L", cellType = 0, needsMapping = true, mapper = GregorianCalendarMapper.class)
 	private GregorianCalendar collectionDate;
 
@@ -84,7 +85,7 @@ public class SEPADirectDebitTransaction
 	 * "SINGLE" holds only while nothing is set. The value stays a raw string and becomes a
 	 * DirectDebitType only through getDirectDebitType.
 	 */
-	@ODFColumn(name = 13, secondaryName = 12, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
+	@ODFColumn(name = ODFColumnConstants.DIRECT_DEBIT_TYPE, secondaryName = ODFColumnConstants.DIRECT_DEBIT_TYPE_NOBIC, whitespacesAction = ODFColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	@ExcelColumn(name = "N", secondaryName = "M", whitespacesAction = ExcelColumn.WhiteSpacesActionEnum.DELETE_ALL)
 	private String type = "SINGLE";
 

@@ -31,30 +31,30 @@ public class CreditTransferValidator extends SEPAValidator {
 			String kontoinhaberPayerTrx,
 			String iBANPayerTrx,
 			String bICPayerTrx,
-			String localInstrumentation, 
+			String regulatoryReportingCode, 
 			boolean withBIC,
 			boolean withIdText,
 			boolean withCurrency,
 			boolean withAddress,
-			boolean withIBAN,
+			boolean accountIsNotIBAN,
 			boolean withExecutionDate,
 			boolean withClearingId,
-			boolean withParenthesesCheck,
-			boolean withCharacterLengthCheck,
-			boolean withCharacterSetCheck,
-			boolean withAdditions,
+			boolean normalize,
+			boolean umlauts,
+			boolean specialCharactersCH,
+			boolean qrRechnung,
 			boolean withPayerTrx,
-			boolean withLocalInstrumentation,
-			boolean withIdTextPayerTrx) throws ValidationException{
+			boolean splitPayment,
+			boolean withRegulatoryReportingCode) throws ValidationException{
 
-		CreditTransferValidator.validateKontoinhaber(kontoinhaber, withParenthesesCheck, withCharacterLengthCheck, withCharacterSetCheck);
+		CreditTransferValidator.validateKontoinhaber(kontoinhaber, normalize, umlauts, specialCharactersCH);
 		
-		// When withIBAN is set, the account field gets only the generic text check instead of
-		// validateIBAN. The CSV parser also sets this flag for clearing-id and encoding modes.
-		if(withIBAN)
-			CreditTransferValidator.validateText(iBAN, withCharacterLengthCheck, withCharacterSetCheck);
+		// When accountIsNotIBAN is set, the account field gets only the generic text check instead
+		// of validateIBAN. The parsers set it for the ESR, Bankgiro and account-number options.
+		if(accountIsNotIBAN)
+			CreditTransferValidator.validateText(iBAN, umlauts, specialCharactersCH);
 		else
-			CreditTransferValidator.validateIBAN(iBAN, withAdditions);
+			CreditTransferValidator.validateIBAN(iBAN, qrRechnung);
 		
 		// withBIC takes precedence over withClearingId; with neither set, the bIC value is not
 		// checked at all.
@@ -63,7 +63,7 @@ public class CreditTransferValidator extends SEPAValidator {
 		else if(withClearingId)
 			CreditTransferValidator.validateClrSysIdAndMmbId(bIC);
 		
-		CreditTransferValidator.validateVerwendungszweck(verwendungszweck, withParenthesesCheck, withCharacterLengthCheck, withCharacterSetCheck, withAdditions, withLocalInstrumentation);
+		CreditTransferValidator.validateVerwendungszweck(verwendungszweck, normalize, umlauts, specialCharactersCH, qrRechnung, splitPayment);
 		
 		CreditTransferValidator.validateAmount(amount);
 		
@@ -75,25 +75,25 @@ public class CreditTransferValidator extends SEPAValidator {
 		
 		if(withAddress){
 			CreditTransferValidator.validateCountryCode(addressCountryCode);
-			CreditTransferValidator.validateAddressLine(addressline1, withParenthesesCheck, withCharacterLengthCheck, withCharacterSetCheck);
-			CreditTransferValidator.validateAddressLine(addressline2, withParenthesesCheck, withCharacterLengthCheck, withCharacterSetCheck);
+			CreditTransferValidator.validateAddressLine(addressline1, normalize, umlauts, specialCharactersCH);
+			CreditTransferValidator.validateAddressLine(addressline2, normalize, umlauts, specialCharactersCH);
 		}
 		
 		if(withExecutionDate)
 			CreditTransferValidator.validateExecutionsDate(executionDate);
 		
-		if(withAdditions){
-			CreditTransferValidator.validateAdditionalInformation(additionalInformation, withParenthesesCheck, withCharacterLengthCheck, withCharacterSetCheck);
+		if(qrRechnung){
+			CreditTransferValidator.validateAdditionalInformation(additionalInformation, normalize, umlauts, specialCharactersCH);
 		}
 		
 		// The three payer fields are validated together, and only when withPayerTrx is set.
 		if(withPayerTrx) {
-			CreditTransferValidator.validateKontoinhaberPayerFromFile(kontoinhaberPayerTrx, withParenthesesCheck, withCharacterLengthCheck, withCharacterSetCheck);
+			CreditTransferValidator.validateKontoinhaberPayerFromFile(kontoinhaberPayerTrx, normalize, umlauts, specialCharactersCH);
 			CreditTransferValidator.validateIBANPayerFromFile(iBANPayerTrx);
 			CreditTransferValidator.validateBICPayerFromFile(bICPayerTrx);
 		}
 		
-		if(withIdTextPayerTrx)
-			CreditTransferValidator.validateIdText(localInstrumentation);
+		if(withRegulatoryReportingCode)
+			CreditTransferValidator.validateIdText(regulatoryReportingCode);
 	}
 }

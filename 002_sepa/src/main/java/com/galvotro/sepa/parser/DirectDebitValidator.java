@@ -16,7 +16,7 @@ public class DirectDebitValidator extends SEPAValidator {
 
 	/**
 	 * Validates one direct-debit row in field order and stops at the first ValidationException.
-	 * The IBAN is always checked without additions. When withAdditions is set, the BIC, mandate
+	 * The IBAN is always checked without additions. When ch03 is set, the BIC, mandate
 	 * reference and signature date checks are all skipped.
 	 */
 	public static void validateLine(String kontoinhaber, String iBAN,
@@ -24,19 +24,19 @@ public class DirectDebitValidator extends SEPAValidator {
 			BigDecimal amount, String idText, String currency, String addressCountryCode, 
 			String addressline1, String addressline2, GregorianCalendar executionDate, 
 			String ddType, boolean withBIC, boolean withIdText, boolean withCurrency, 
-			boolean withAddress, boolean withExecutionDate, boolean withDdType, boolean withParenthesesCheck, 
-			boolean withCharacterLengthCheck, boolean withCharacterSetCheck, boolean withAdditions) 
+			boolean withAddress, boolean withExecutionDate, boolean withDdType, boolean normalize, 
+			boolean umlauts, boolean specialCharactersCH, boolean ch03) 
 					throws ValidationException {
 
-		DirectDebitValidator.validateKontoinhaber(kontoinhaber, withParenthesesCheck, withCharacterLengthCheck, withCharacterSetCheck);
+		DirectDebitValidator.validateKontoinhaber(kontoinhaber, normalize, umlauts, specialCharactersCH);
 		DirectDebitValidator.validateIBAN(iBAN, false);
-		if(withBIC && !withAdditions)
+		if(withBIC && !ch03)
 			DirectDebitValidator.validateBIC(bIC);
-		if(!withAdditions)
+		if(!ch03)
 			DirectDebitValidator.validateMandatsReferenzNr(mandatsreferenzNr);
-		if(!withAdditions)
+		if(!ch03)
 			DirectDebitValidator.validateSignatureDate(unterschriftsDatum);
-		DirectDebitValidator.validateVerwendungszweck(verwendungszweck, withParenthesesCheck, withCharacterLengthCheck, withCharacterSetCheck, false, false);
+		DirectDebitValidator.validateVerwendungszweck(verwendungszweck, normalize, umlauts, specialCharactersCH, false, false);
 		DirectDebitValidator.validateAmount(amount);
 		if(withIdText)
 			DirectDebitValidator.validateIdText(idText);
@@ -44,8 +44,8 @@ public class DirectDebitValidator extends SEPAValidator {
 			DirectDebitValidator.validateCurrency(currency);
 		if(withAddress){
 			DirectDebitValidator.validateCountryCode(addressCountryCode);
-			DirectDebitValidator.validateAddressLine(addressline1, withParenthesesCheck, withCharacterLengthCheck, withCharacterSetCheck);
-			DirectDebitValidator.validateAddressLine(addressline2, withParenthesesCheck, withCharacterLengthCheck, withCharacterSetCheck);
+			DirectDebitValidator.validateAddressLine(addressline1, normalize, umlauts, specialCharactersCH);
+			DirectDebitValidator.validateAddressLine(addressline2, normalize, umlauts, specialCharactersCH);
 		}
 		if(withExecutionDate)
 			DirectDebitValidator.validateExecutionsDate(executionDate);
@@ -86,7 +86,7 @@ public class DirectDebitValidator extends SEPAValidator {
 		calendar1950.set(java.util.Calendar.MINUTE, 0);
 		calendar1950.set(java.util.Calendar.HOUR_OF_DAY, 0);
 		calendar1950.set(java.util.Calendar.DAY_OF_MONTH, 1);
-		calendar1950.set(java.util.Calendar.MONTH, 0);
+		calendar1950.set(java.util.Calendar.MONTH, java.util.Calendar.JANUARY);
 		calendar1950.set(java.util.Calendar.YEAR, 1950);
 
 		if (signaturedate == null){

@@ -32,7 +32,7 @@ public class ParserResult {
 	/**
 	 * Set from the first row only; tells whether its third column validates as a BIC.
 	 */
-	private boolean cBIFound;
+	private boolean bicFound;
 	
 	/**
 	 * Running total of successful row amounts.
@@ -133,11 +133,11 @@ public class ParserResult {
 	}
 
 	public boolean isBICFound(){
-		return this.cBIFound;
+		return this.bicFound;
 	}
 
 	public void setBICFound(boolean found){
-		this.cBIFound = found;
+		this.bicFound = found;
 	}
 
 	/**

@@ -55,22 +55,22 @@ public class SEPAReport {
             // FOP resolves relative URIs against the current working directory.
             FopFactory fopFactory = FopFactory.newInstance(new File(".").toURI());
 
-            // Step 3: Setup output
+            // Setup output
             outputStream = new BufferedOutputStream(new FileOutputStream(targetFile));
 
-            // Step 4: Setup JAXP using the report stylesheet
+            // Setup JAXP using the report stylesheet
             Fop fop = fopFactory.newFop(MimeConstants.MIME_PDF, outputStream);
             TransformerFactory factory = TransformerFactory.newInstance();
             Transformer transformer = factory.newTransformer(new StreamSource(getClass().getResourceAsStream(
                     "/com/galvotro/sepa/report/sepaCTReport.xsl")));
 
-            // Step 5: Setup input and output for XSLT transformation
+            // Setup input and output for XSLT transformation
             Source input = new StreamSource(new ByteArrayInputStream(xmlStream.toByteArray()));
             // FOP consumes the transformer's SAX events directly, so the PDF is written to
             // outputStream while the transformation runs.
             Result result = new SAXResult(fop.getDefaultHandler());
 
-            // Step 6: Start XSLT transformation and FOP processing
+            // Start XSLT transformation and FOP processing
             transformer.transform(input, result);
             completed = true;
         } catch (Exception ex) {

@@ -35,10 +35,10 @@ public class CSVCreditTransferParser implements CreditParser {
 
 	@Override
 	public ParserResult parse(File file, boolean withBIC, boolean withEnd2EndId, boolean withCurrency,
-			boolean withAddress, boolean withIBAN, boolean withExecutionDate, boolean withClearingId,
-			boolean withEncoding, boolean withEncodingCorrection, boolean withParenthesesCheck,
-			boolean withCharaCheck, boolean withAdditionalInformation, boolean withPayerFromFile,
-			boolean withLengthCheck, boolean withIdTextPayerTrx) {
+			boolean withAddress, boolean useEsrKtoNo, boolean withExecutionDate, boolean withClearingId,
+			boolean accountNoInsteadOfIBAN, boolean normalize, boolean umlauts,
+			boolean specialCharactersCH, boolean withAdditionalInformation, boolean withPayerFromFile,
+			boolean splitPayment, boolean regulatoryReportingCodeFromFile) {
 
 		List<String> lines = new ArrayList<String>();
 		
@@ -86,10 +86,10 @@ public class CSVCreditTransferParser implements CreditParser {
 				ParserLineResult parserLineResult = new ParserLineResult();
 								
 				SEPACreditTransferTransaction transaction = parseLine(line, parserLineResult, ";", 
-						                                              withBIC, withEnd2EndId, withCurrency, withAddress, withIBAN, 
-						                                              withExecutionDate, withClearingId, withEncoding, withEncodingCorrection, 
-						                                              withParenthesesCheck, withCharaCheck, withAdditionalInformation, withPayerFromFile, 
-						                                              withLengthCheck, withIdTextPayerTrx);
+						                                              withBIC, withEnd2EndId, withCurrency, withAddress, useEsrKtoNo, 
+						                                              withExecutionDate, withClearingId, accountNoInsteadOfIBAN, normalize, 
+						                                              umlauts, specialCharactersCH, withAdditionalInformation, withPayerFromFile, 
+						                                              splitPayment, regulatoryReportingCodeFromFile);
 				
 				if(transaction!=null){
 
@@ -151,8 +151,8 @@ public class CSVCreditTransferParser implements CreditParser {
 	private void checkBIC(String line, String seperator) {
 		try {
 			
-			String cB = line.split(seperator)[2].replaceAll(" ", "");
-			parserResult.setBICFound(ParserUtils.isBIC(cB));
+			String bic = line.split(seperator)[2].replaceAll(" ", "");
+			parserResult.setBICFound(ParserUtils.isBIC(bic));
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, "Exception while checking if BIC exists.", e);
 		}
@@ -160,10 +160,10 @@ public class CSVCreditTransferParser implements CreditParser {
 
 	private SEPACreditTransferTransaction parseLine(String line, ParserLineResult parserLineResult, String seperator, 
 			                                        boolean withBIC, boolean withEnd2EndId, boolean withCurrency, 
-			                                        boolean withAddress, boolean withIBAN, boolean withExecutionDate, 
-			                                        boolean withClearingId, boolean withEncoding, boolean withEncodingCorrection, 
-			                                        boolean withParenthesesCheck, boolean withCharaCheck, boolean withAdditionalInformation, 
-			                                        boolean withPayerFromFile, boolean withLengthCheck, boolean withIdTextPayerTrx) {
+			                                        boolean withAddress, boolean useEsrKtoNo, boolean withExecutionDate, 
+			                                        boolean withClearingId, boolean accountNoInsteadOfIBAN, boolean normalize, 
+			                                        boolean umlauts, boolean specialCharactersCH, boolean withAdditionalInformation, 
+			                                        boolean withPayerFromFile, boolean splitPayment, boolean regulatoryReportingCodeFromFile) {
 
 		SEPACreditTransferTransaction tx = null;
 
@@ -174,11 +174,11 @@ public class CSVCreditTransferParser implements CreditParser {
 			CSVCreditTransferValidator.validateCSVLine(line, seperator, 
 					                                   (withBIC==true && withClearingId==false), 
 					                                   withEnd2EndId, withCurrency, withAddress, 
-					                                   (withIBAN==true || withClearingId==true || withEncoding==true), 
+					                                   (useEsrKtoNo==true || withClearingId==true || accountNoInsteadOfIBAN==true), 
 					                                   withExecutionDate, withClearingId, 
-					                                   withEncodingCorrection, withParenthesesCheck, withCharaCheck, 
+					                                   normalize, umlauts, specialCharactersCH, 
 					                                   withAdditionalInformation, withPayerFromFile, 
-					                                   withLengthCheck, withIdTextPayerTrx);
+					                                   splitPayment, regulatoryReportingCodeFromFile);
 			
 			tx = new SEPACreditTransferTransaction();
 
@@ -246,12 +246,12 @@ public class CSVCreditTransferParser implements CreditParser {
 				tx.setIBANPayerTrx(splittedCSV[(withBIC ? 13 : 12)].replaceAll(" ", ""));
 				tx.setBICPayerTrx(splittedCSV[(withBIC ? 14 : 13)].replaceAll(" ", ""));
 			}
-			if(withIdTextPayerTrx==true){
+			if(regulatoryReportingCodeFromFile==true){
 				tx.setRegulatoryReportingCode(splittedCSV[(withBIC ? 15 : 14)]);
 			}
 			
 			// normalize if option given
-			if(withEncodingCorrection){
+			if(normalize){
 				// Normalization runs after all fields are set and only touches name, purpose and
 				// non-null address lines.
 				tx.setKontoinhaber(SEPANormalizer.normalize(tx.getKontoinhaber()));
@@ -265,11 +265,11 @@ public class CSVCreditTransferParser implements CreditParser {
 			}
 			
 			// additional information
-			if(withEncodingCorrection && tx.getAdditionalInformation()!=null)
+			if(normalize && tx.getAdditionalInformation()!=null)
 				tx.setAdditionalInformation(SEPANormalizer.normalize(tx.getAdditionalInformation()));
 			
 			//normalize new payerFromFile field 
-			if(withPayerFromFile==true && withEncodingCorrection==true)
+			if(withPayerFromFile==true && normalize==true)
 				tx.setKontoinhaberPayerTrx(SEPANormalizer.normalize(tx.getKontoinhaberPayerTrx()));
 			
 			parserLineResult.setSucessfull(true);
@@ -292,7 +292,7 @@ public class CSVCreditTransferParser implements CreditParser {
 					(withPayerFromFile ? ", " + splittedCSV[(withBIC ? 12 : 11)] : "") + 
 					(withPayerFromFile ? ", " + splittedCSV[(withBIC ? 13 : 12)] : "") + 
 					(withPayerFromFile ? ", " + splittedCSV[(withBIC ? 14 : 13)] : "") +
-					(withIdTextPayerTrx ? ", " + splittedCSV[(withBIC ? 15 : 14)] : ""));
+					(regulatoryReportingCodeFromFile ? ", " + splittedCSV[(withBIC ? 15 : 14)] : ""));
 
 		} catch (ValidationException ve) {
 			parserLineResult.setSucessfull(false);

@@ -20,9 +20,9 @@ import java.util.GregorianCalendar;
 public class CSVCreditTransferValidator extends CreditTransferValidator {
 	public static void validateCSVLine(String line, String separator, boolean hasBic, 
 			boolean hasId, boolean inclCurrency, boolean inclCountryAndAddress, 
-			boolean textCode, boolean inclExecutionDate, boolean inclClrSysId, 
-			boolean umlaute, boolean length, boolean inclPermittedChars, boolean additionalInformation, 
-			boolean payerData, boolean specialChars, boolean inclEndToEnd) throws ValidationException {
+			boolean accountIsNotIBAN, boolean inclExecutionDate, boolean inclClrSysId, 
+			boolean normalize, boolean umlauts, boolean inclPermittedChars, boolean additionalInformation, 
+			boolean payerData, boolean splitPayment, boolean inclRegulatoryReportingCode) throws ValidationException {
 		
 		// Minimum column count. Example: BIC, id and currency give 7; with address (+3) and
 		// execution date (+1) that is 11, so columns 0 to 10.
@@ -59,10 +59,10 @@ public class CSVCreditTransferValidator extends CreditTransferValidator {
 			throw new ValidationException(MessageFormat.format(ApplicationContext.get().text().getString("validation.columnNo"), split.length, required), null);
 		
 		// The first field may carry a byte order mark when it is the start of the file.
-		validateKontoinhaber(ParserUtils.removeBOM(split[0]), umlaute, length, inclPermittedChars);
+		validateKontoinhaber(ParserUtils.removeBOM(split[0]), normalize, umlauts, inclPermittedChars);
 		
-		if (textCode)
-			validateText(split[1], length, inclPermittedChars);
+		if (accountIsNotIBAN)
+			validateText(split[1], umlauts, inclPermittedChars);
 		else
 			validateIBAN(split[1], additionalInformation);
 		
@@ -72,7 +72,7 @@ public class CSVCreditTransferValidator extends CreditTransferValidator {
 			validateClrSysIdAndMmbId(split[2]);
 		
 		// Without a BIC column every later column moves one position left.
-		validateVerwendungszweck(split[hasBic ? 3 : 2], umlaute, length, inclPermittedChars, additionalInformation, specialChars);
+		validateVerwendungszweck(split[hasBic ? 3 : 2], normalize, umlauts, inclPermittedChars, additionalInformation, splitPayment);
 		
 		Date effectiveDate = null;
 		BigDecimal amount = null;
@@ -97,8 +97,8 @@ public class CSVCreditTransferValidator extends CreditTransferValidator {
 				validateCurrency(split[hasBic ? 6 : 5]);
 			if (inclCountryAndAddress) {
 				validateCountryCode(split[hasBic ? 7 : 6]);
-				validateAddressLine(split[hasBic ? 8 : 7], umlaute, length, inclPermittedChars);
-				validateAddressLine(split[hasBic ? 9 : 8], umlaute, length, inclPermittedChars);
+				validateAddressLine(split[hasBic ? 8 : 7], normalize, umlauts, inclPermittedChars);
+				validateAddressLine(split[hasBic ? 9 : 8], normalize, umlauts, inclPermittedChars);
 			}
 			if (inclExecutionDate) {
 				if (split[hasBic ? 10 : 9] != null && !split[hasBic ? 10 : 9].isEmpty()) {
@@ -118,15 +118,15 @@ public class CSVCreditTransferValidator extends CreditTransferValidator {
 					throw new ValidationException(ApplicationContext.get().text().getString("validation.datum.expired.user.msg"), split[hasBic ? 10 : 9]);
 			}
 			if (additionalInformation)
-				validateAdditionalInformation(split[hasBic ? 11 : 10], umlaute, length, inclPermittedChars);
+				validateAdditionalInformation(split[hasBic ? 11 : 10], normalize, umlauts, inclPermittedChars);
 			if (payerData) {
-				validateKontoinhaberPayerFromFile(split[hasBic ? 12 : 11], umlaute, length, inclPermittedChars);
+				validateKontoinhaberPayerFromFile(split[hasBic ? 12 : 11], normalize, umlauts, inclPermittedChars);
 				validateIBANPayerFromFile(split[hasBic ? 13 : 12]);
 				validateBICPayerFromFile(split[hasBic ? 14 : 13]);
 			}
-			// The end-to-end column is not part of the required count. If it is missing, the catch
-			// below reports it as a column-count error.
-			if (inclEndToEnd)
+			// The regulatory reporting code column is not part of the required count. If it is
+			// missing, the catch below reports it as a column-count error.
+			if (inclRegulatoryReportingCode)
 				validateIdText(split[hasBic ? 15 : 14]);
 		}
 		catch (ArrayIndexOutOfBoundsException e) {

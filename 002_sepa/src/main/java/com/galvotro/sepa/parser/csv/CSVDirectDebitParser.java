@@ -34,7 +34,7 @@ public class CSVDirectDebitParser implements DebitParser {
 	private final ParserResult parserResult = new ParserResult();
 	
 	@Override
-	public ParserResult parse(File file, boolean hasBic, boolean hasId, boolean inclCurrency, boolean inclCountryAndAddress, boolean inclCollectionDate, boolean hasType, boolean umlaute, boolean length, boolean inclPermittedChars, boolean collectiveDD) {
+	public ParserResult parse(File file, boolean hasBic, boolean hasId, boolean inclCurrency, boolean inclCountryAndAddress, boolean inclCollectionDate, boolean hasType, boolean normalize, boolean umlauts, boolean inclPermittedChars, boolean collectiveDD) {
 		List<String> rows = new ArrayList<String>();
 		BufferedReader br = null;
 		
@@ -77,7 +77,7 @@ public class CSVDirectDebitParser implements DebitParser {
 				
 				ParserLineResult lineResult = new ParserLineResult();
 				
-				SEPADirectDebitTransaction sdt = parseLine(row, lineResult, separator, hasBic, hasId, inclCurrency, inclCountryAndAddress, inclCollectionDate, hasType, umlaute, length, inclPermittedChars, collectiveDD);
+				SEPADirectDebitTransaction sdt = parseLine(row, lineResult, separator, hasBic, hasId, inclCurrency, inclCountryAndAddress, inclCollectionDate, hasType, normalize, umlauts, inclPermittedChars, collectiveDD);
 				
 				if (sdt != null) {
 					// setScale without a rounding mode throws ArithmeticException for an amount
@@ -139,14 +139,14 @@ public class CSVDirectDebitParser implements DebitParser {
 		}
 	}
 	
-	private SEPADirectDebitTransaction parseLine(String row, ParserLineResult lineResult, String separator, boolean hasBic, boolean hasId, boolean inclCurrency, boolean inclCountryAndAddress, boolean inclCollectionDate, boolean hasType, boolean umlaute, boolean length, boolean inclPermittedChars, boolean collectiveDD) {
+	private SEPADirectDebitTransaction parseLine(String row, ParserLineResult lineResult, String separator, boolean hasBic, boolean hasId, boolean inclCurrency, boolean inclCountryAndAddress, boolean inclCollectionDate, boolean hasType, boolean normalize, boolean umlauts, boolean inclPermittedChars, boolean collectiveDD) {
 		
 		SEPADirectDebitTransaction transaction = null;
 		
 		try {
 			// Validation runs first, so the indexes used below are guaranteed to exist only as far
 			// as the validator checks them. A rejected row leaves transaction null.
-			CSVDirectDebitValidator.validateCSVLine(row, separator, hasBic, hasId, inclCurrency, inclCountryAndAddress, inclCollectionDate, hasType, umlaute, length, inclPermittedChars, collectiveDD);
+			CSVDirectDebitValidator.validateCSVLine(row, separator, hasBic, hasId, inclCurrency, inclCountryAndAddress, inclCollectionDate, hasType, normalize, umlauts, inclPermittedChars, collectiveDD);
 			
 			transaction = new SEPADirectDebitTransaction();
 			
@@ -210,7 +210,7 @@ public class CSVDirectDebitParser implements DebitParser {
 			
 			// Normalization runs after all fields are set. The address lines are null unless the
 			// address columns were read.
-			if (umlaute) {
+			if (normalize) {
 				transaction.setKontoinhaber(SEPANormalizer.normalize(transaction.getKontoinhaber()));
 				transaction.setVerwendungszweck(SEPANormalizer.normalize(transaction.getVerwendungszweck()));
 				if (transaction.getAddressLine1() != null) {

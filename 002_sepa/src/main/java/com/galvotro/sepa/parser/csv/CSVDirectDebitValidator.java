@@ -20,8 +20,8 @@ import java.util.GregorianCalendar;
 public class CSVDirectDebitValidator extends DirectDebitValidator {
     public static void validateCSVLine(String line, String separator, 
             boolean inclBic, boolean hasId, boolean inclCurrency, 
-            boolean hasCountryAndaddress, boolean inclCollectionDate, boolean remittanceInformation,
-            boolean inclUmlaute, boolean inclLengthBoundaries, boolean inclPermittedChars, boolean collectiveDD)
+            boolean hasCountryAndaddress, boolean inclCollectionDate, boolean hasType,
+            boolean normalize, boolean umlauts, boolean inclPermittedChars, boolean collectiveDD)
             throws ValidationException {
 
         // Set number of required columns
@@ -48,7 +48,7 @@ public class CSVDirectDebitValidator extends DirectDebitValidator {
         if (inclCollectionDate) {
             required += 1;
         }
-        if (remittanceInformation) {
+        if (hasType) {
             required += 1;
         }
 
@@ -71,8 +71,8 @@ public class CSVDirectDebitValidator extends DirectDebitValidator {
         }
 
         // Validate mandatory values
-        validateKontoinhaber(ParserUtils.removeBOM(split[0]), inclUmlaute,
-                inclLengthBoundaries, inclPermittedChars);
+        validateKontoinhaber(ParserUtils.removeBOM(split[0]), normalize,
+                umlauts, inclPermittedChars);
         // IBAN is checked without the additional-information variant that credit transfers allow.
         validateIBAN(split[1], false);
 
@@ -104,7 +104,7 @@ public class CSVDirectDebitValidator extends DirectDebitValidator {
         }
         // Both trailing flags are off for direct debits, unlike credit transfers where they come
         // from the caller.
-        validateVerwendungszweck(split[inclBic ? 5 : 4], inclUmlaute, inclLengthBoundaries, inclPermittedChars,
+        validateVerwendungszweck(split[inclBic ? 5 : 4], normalize, umlauts, inclPermittedChars,
                 false, false);
 
         // Validate amount and optional values
@@ -134,8 +134,8 @@ public class CSVDirectDebitValidator extends DirectDebitValidator {
             }
             if (hasCountryAndaddress) {
                 validateCountryCode(split[inclBic ? 9 : 8]);
-                validateAddressLine(split[inclBic ? 10 : 9], inclUmlaute, inclLengthBoundaries, inclPermittedChars);
-                validateAddressLine(split[inclBic ? 11 : 10], inclUmlaute, inclLengthBoundaries, inclPermittedChars);
+                validateAddressLine(split[inclBic ? 10 : 9], normalize, umlauts, inclPermittedChars);
+                validateAddressLine(split[inclBic ? 11 : 10], normalize, umlauts, inclPermittedChars);
             }
             if (inclCollectionDate) {
                 if (split[inclBic ? 12 : 11] != null && !split[inclBic ? 12 : 11].isEmpty()) {
@@ -155,9 +155,9 @@ public class CSVDirectDebitValidator extends DirectDebitValidator {
                     throw new ValidationException(ApplicationContext.get().text().getString("validation.datum.expired.user.msg"), split[inclBic ? 12 : 11]);
                 }
             }
-            // The parser's hasType flag arrives here as remittanceInformation and selects the type
+            // The parser's hasType flag arrives here unchanged and selects the type
             // check.
-            if (remittanceInformation) {
+            if (hasType) {
                 validateDDType(split[inclBic ? 13 : 12]);
             }
         }

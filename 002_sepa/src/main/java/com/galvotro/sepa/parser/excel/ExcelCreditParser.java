@@ -11,6 +11,7 @@ import com.galvotro.sepa.parser.ParserUtils;
 import com.galvotro.sepa.parser.ValidationException;
 import com.galvotro.sepa.parser.excel.command.ColumnReaderCommandFactory;
 import com.galvotro.sepa.parser.sheet.NoObject;
+import com.galvotro.sepa.parser.sheet.SheetColumnConstants;
 import com.galvotro.sepa.parser.sheet.command.ColumnReaderCommand;
 
 import java.io.File;
@@ -44,7 +45,7 @@ public class ExcelCreditParser implements CreditParser {
 	 * @see CreditParser#parse(File, boolean, boolean, boolean, boolean, boolean, boolean, boolean, boolean, boolean, boolean, boolean, boolean, boolean, boolean, boolean)
 	 */
 	@Override
-	public ParserResult parse(final File path, final boolean withBic, final boolean withEnd2EndId, final boolean withCurrency, final boolean withCountryCode, final boolean isStrict, final boolean withExecutionDate, final boolean strictBic, final boolean lenient, final boolean normalize, final boolean clear, final boolean valueadapter, final boolean withAdditionalInformation, final boolean withKontoinhaberPayerTrx, final boolean isGBIC, final boolean withRegulatoryReportingCode) {
+	public ParserResult parse(final File path, final boolean withBic, final boolean withEnd2EndId, final boolean withCurrency, final boolean withCountryCode, final boolean useEsrKtoNo, final boolean withExecutionDate, final boolean useBankgiro, final boolean accountNoInsteadOfIBAN, final boolean normalize, final boolean umlauts, final boolean specialCharactersCH, final boolean withAdditionalInformation, final boolean withKontoinhaberPayerTrx, final boolean splitPayment, final boolean withRegulatoryReportingCode) {
 		// The result is always returned, and on failure it carries the exception message as its
 		// header message.
 		final ParserResult parserResult = new ParserResult();
@@ -65,7 +66,7 @@ public class ExcelCreditParser implements CreditParser {
 			// resulting exception lands in the generic catch.
 			Sheet sheet = workbook.getSheetAt(twoSheets?1:0);
 			
-			final List<SEPACreditTransferTransaction> creditTransferTransactions = readCreditTransferTransactions(sheet, parserResult, withBic, withEnd2EndId, withCurrency, withCountryCode, isStrict, withExecutionDate, strictBic, lenient, normalize, clear, valueadapter, withAdditionalInformation, withKontoinhaberPayerTrx, isGBIC, withRegulatoryReportingCode);
+			final List<SEPACreditTransferTransaction> creditTransferTransactions = readCreditTransferTransactions(sheet, parserResult, withBic, withEnd2EndId, withCurrency, withCountryCode, useEsrKtoNo, withExecutionDate, useBankgiro, accountNoInsteadOfIBAN, normalize, umlauts, specialCharactersCH, withAdditionalInformation, withKontoinhaberPayerTrx, splitPayment, withRegulatoryReportingCode);
 			creditTransfer.getTransactionList().addAll(creditTransferTransactions);
 			parserResult.setCreditTransfer(creditTransfer);
 
@@ -96,7 +97,7 @@ public class ExcelCreditParser implements CreditParser {
 		return parserResult;
 	}
 
-	protected List<SEPACreditTransferTransaction> readCreditTransferTransactions(final Sheet sheet, final ParserResult parserResult, final boolean withBic, final boolean withEnd2EndId, final boolean withCurrency, final boolean withCountryCode, final boolean isStrict, final boolean withExecutionDate, final boolean strictBic, boolean lenient, final boolean normalize, final boolean clear, final boolean valueadapter, final boolean withAdditionalInformation, final boolean withKontoinhaberPayerTrx, final boolean isGBIC, final boolean withRegulatoryReportingCode) {
+	protected List<SEPACreditTransferTransaction> readCreditTransferTransactions(final Sheet sheet, final ParserResult parserResult, final boolean withBic, final boolean withEnd2EndId, final boolean withCurrency, final boolean withCountryCode, final boolean useEsrKtoNo, final boolean withExecutionDate, final boolean useBankgiro, boolean accountNoInsteadOfIBAN, final boolean normalize, final boolean umlauts, final boolean specialCharactersCH, final boolean withAdditionalInformation, final boolean withKontoinhaberPayerTrx, final boolean splitPayment, final boolean withRegulatoryReportingCode) {
 		List<SEPACreditTransferTransaction> creditTransferTransactionList = new ArrayList<>();
 
 		// getLastRowNum is a zero-based, inclusive index, hence the <= in the loop.
@@ -169,9 +170,9 @@ public class ExcelCreditParser implements CreditParser {
 				CreditTransferValidator.validateLine(creditTransferTransaction.getKontoinhaber(), creditTransferTransaction.getIBAN(), creditTransferTransaction.getBIC(), creditTransferTransaction.getVerwendungszweck(), creditTransferTransaction.getAmount(), 
 						creditTransferTransaction.getEnd2EndId(), creditTransferTransaction.getCurrency(), creditTransferTransaction.getCountryCode(), creditTransferTransaction.getAddressLine1(), creditTransferTransaction.getAddressLine2(), creditTransferTransaction.getExecutionDate(), creditTransferTransaction.getAdditionalInformation(),
 						creditTransferTransaction.getKontoinhaberPayerTrx(), creditTransferTransaction.getIBANPayerTrx(), creditTransferTransaction.getBICPayerTrx(), creditTransferTransaction.getRegulatoryReportingCode(),
-						withBic && !strictBic, withEnd2EndId, withCurrency, withCountryCode, isStrict || strictBic || lenient,
-						withExecutionDate, strictBic, normalize, clear, valueadapter,
-						withAdditionalInformation, withKontoinhaberPayerTrx, isGBIC, withRegulatoryReportingCode);
+						withBic && !useBankgiro, withEnd2EndId, withCurrency, withCountryCode, useEsrKtoNo || useBankgiro || accountNoInsteadOfIBAN,
+						withExecutionDate, useBankgiro, normalize, umlauts, specialCharactersCH,
+						withAdditionalInformation, withKontoinhaberPayerTrx, splitPayment, withRegulatoryReportingCode);
 				
 				// If validation is ok - set the value
 				// Set IBAN
@@ -179,9 +180,9 @@ public class ExcelCreditParser implements CreditParser {
 				
 				// Set BIC
 				if (withBic) {
-					// With strictBic the BIC is left exactly as read, spaces included. Otherwise
+					// With useBankgiro the BIC is left exactly as read, spaces included. Otherwise
 					// all spaces are removed.
-					if (strictBic)
+					if (useBankgiro)
 						creditTransferTransaction.setBIC(creditTransferTransaction.getBIC());
 					else
 						creditTransferTransaction.setBIC(creditTransferTransaction.getBIC().replaceAll(" ", ""));
@@ -312,7 +313,7 @@ public class ExcelCreditParser implements CreditParser {
 		
 		// Stays 0 when cell A of the first row is missing or is not a string. Exceptions from a
 		// missing row or cell are logged and also leave 0.
-		int startRow = 0;
+		int startRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW;
 		
 		try {
 			// Column A is the account holder in both the credit and the debit layout, so the debit
@@ -323,11 +324,11 @@ public class ExcelCreditParser implements CreditParser {
 				
 				if (ParserUtils.isExample(content)) {
 					logger.log(Level.INFO, "This is the template with header and example: Start reading from line 2...");
-					startRow = 2;
+					startRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER_AND_EXAMPLE;
 				}
 				else if (ParserUtils.isHeader(content)) {
 					logger.log(Level.INFO, "This is the template with header: Start reading from line 1...");
-					startRow = 1;
+					startRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER;
 				}
 				else
 					logger.log(Level.INFO, "This is not the template: Start reading from line 0...");
@@ -351,7 +352,7 @@ public class ExcelCreditParser implements CreditParser {
 		try {
 			// BICFound is only ever set to true here and never reset. Any exception from a missing
 			// row or cell is logged and leaves it unchanged.
-			if (2 == currentRowNum) {
+			if (SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER_AND_EXAMPLE == currentRowNum) {
 				Row header = sheet.getRow(0);
 				Cell cell = header.getCell(new CellReference(ExcelColumnConstants.DIRECT_DEBIT_BIC).getCol());
 				if (cell.getCellType() == Cell.CELL_TYPE_STRING) {
@@ -361,7 +362,7 @@ public class ExcelCreditParser implements CreditParser {
 					}
 				}
 			}
-			else if (1 == currentRowNum) {
+			else if (SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER == currentRowNum) {
 				Row header = sheet.getRow(0);
 				Cell cell = header.getCell(new CellReference(ExcelColumnConstants.DIRECT_DEBIT_BIC).getCol());
 				if (cell.getCellType() == Cell.CELL_TYPE_STRING) {

@@ -11,6 +11,7 @@ import com.galvotro.sepa.parser.ParserUtils;
 import com.galvotro.sepa.parser.ValidationException;
 import com.galvotro.sepa.parser.excel.command.ColumnReaderCommandFactory;
 import com.galvotro.sepa.parser.sheet.NoObject;
+import com.galvotro.sepa.parser.sheet.SheetColumnConstants;
 import com.galvotro.sepa.parser.sheet.command.ColumnReaderCommand;
 
 import java.io.File;
@@ -48,7 +49,7 @@ public class ExcelDirectDebitParser implements DebitParser {
     public ParserResult parse(File excelFile, boolean bicMandatory, boolean end2EndIdMandatory,
                               boolean currencyMandatory, boolean countryCodeMandatory,
                               boolean collectionDateMandatory, boolean typeMandatory,
-                              boolean normalize, boolean creditorIdMandatory, boolean ignoreString,
+                              boolean normalize, boolean umlauts, boolean specialCharactersCH,
                               boolean combinedDirectDebit) {
 
         // result-object containing all information
@@ -73,7 +74,7 @@ public class ExcelDirectDebitParser implements DebitParser {
             // extract all debit transactions from excel worksheet
             List<SEPADirectDebitTransaction> transactions = readDirectDebitTransactions(msheet, result, bicMandatory,
                     end2EndIdMandatory, currencyMandatory, countryCodeMandatory, collectionDateMandatory, typeMandatory,
-                    normalize, creditorIdMandatory, ignoreString, combinedDirectDebit);
+                    normalize, umlauts, specialCharactersCH, combinedDirectDebit);
 
             // add all transactions to direct debit object
             directDebit.getTransactionList().addAll(transactions);
@@ -126,8 +127,8 @@ public class ExcelDirectDebitParser implements DebitParser {
      * @param collectionDateMandatory   flag if collectionDate is mandatory
      * @param typeMandatory             flag if type is mandatory
      * @param normalizeString           flag if strings are to be normalized
-     * @param creditorIdMandatory       flag if the creditor id is mandatory
-     * @param ignoreString              flag passed on to the validation
+     * @param umlauts                   flag if umlauts are allowed
+     * @param specialCharactersCH       flag if Swiss special characters are allowed
      * @param combinedDirectDebit       flag for combined direct debits
      * @return List containing direct debit transactions
      */
@@ -135,8 +136,8 @@ public class ExcelDirectDebitParser implements DebitParser {
                                                                            boolean bicMandatory, boolean end2EndIdMandatory,
                                                                            boolean currencyMandatory, boolean countryCodeMandatory,
                                                                            boolean collectionDateMandatory, boolean typeMandatory,
-                                                                           boolean normalizeString, boolean creditorIdMandatory,
-                                                                           boolean ignoreString, boolean combinedDirectDebit) {
+                                                                           boolean normalizeString, boolean umlauts,
+                                                                           boolean specialCharactersCH, boolean combinedDirectDebit) {
 
         // direct debit transaction list containing all transactions
         List<SEPADirectDebitTransaction> transactionList = new ArrayList<>();
@@ -254,8 +255,8 @@ public class ExcelDirectDebitParser implements DebitParser {
                         collectionDateMandatory,
                         typeMandatory,
                         normalizeString,
-                        creditorIdMandatory,
-                        ignoreString,
+                        umlauts,
+                        specialCharactersCH,
                         combinedDirectDebit);
 
                 // remove possible spaces
@@ -371,7 +372,7 @@ public class ExcelDirectDebitParser implements DebitParser {
     private int determineStartingRow(Row row) {
         // The method falls back to row 0 when column A is not a string or when any exception
         // occurs, such as a missing row or cell.
-        int startingRow = 0;
+        int startingRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW;
 
         // A null row or cell raises an exception here, which is caught below and leaves the start
         // row at 0.
@@ -388,12 +389,12 @@ public class ExcelDirectDebitParser implements DebitParser {
                     logger.log(INFO, "This is the template with header and example: Start reading from line 2...");
                     // The example check runs before the header check, so a value that matches both
                     // starts reading at row 2.
-                    startingRow = 2;
+                    startingRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER_AND_EXAMPLE;
                 }
                 // check whether the value is the header column
                 else if (ParserUtils.isHeader(value)) {
                     logger.log(INFO, "This is the template with header: Start reading from line 1...");
-                    startingRow = 1;
+                    startingRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER;
                 } else {
                     logger.log(INFO, "This is not the template: Start reading from line 0...");
                 }
@@ -416,7 +417,7 @@ public class ExcelDirectDebitParser implements DebitParser {
         try {
             // Which row of column C is inspected depends on the start row: row 0 for 2, row 0 for
             // 1, and row 2 otherwise. Column C has index 2.
-            if (2 == firstRow /* example */) {
+            if (SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER_AND_EXAMPLE == firstRow /* example */) {
                 // get the cell of column C in row 0
                 Cell cell = msheet.getRow(0).getCell(new CellReference("C").getCol());
 
@@ -432,7 +433,7 @@ public class ExcelDirectDebitParser implements DebitParser {
                         parserResult.setBICFound(true);
                     }
                 }
-            } else if (1 == firstRow /* header */) {
+            } else if (SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER == firstRow /* header */) {
                 // get the cell of column C in row 0
                 Cell cell = msheet.getRow(0).getCell(new CellReference("C").getCol());
 

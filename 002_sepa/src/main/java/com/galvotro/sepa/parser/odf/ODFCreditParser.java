@@ -11,6 +11,7 @@ import com.galvotro.sepa.parser.ParserUtils;
 import com.galvotro.sepa.parser.ValidationException;
 import com.galvotro.sepa.parser.odf.command.ColumnReaderCommandFactory;
 import com.galvotro.sepa.parser.sheet.NoObject;
+import com.galvotro.sepa.parser.sheet.SheetColumnConstants;
 import com.galvotro.sepa.parser.sheet.command.ColumnReaderCommand;
 
 import java.io.File;
@@ -38,9 +39,9 @@ public class ODFCreditParser implements CreditParser {
 	private final Logger logger = Logger.getLogger(ODFCreditParser.class.getName());
 
 	public ParserResult parse(File file, boolean withBic, boolean withEnd2EndId, boolean withCurrency, 
-			boolean withCountryCode, boolean relaxedChecks, boolean withExecutionDate, boolean keepBicSpaces,
-			boolean allowMissingBic, boolean normalizeText, boolean strictAmount, boolean strictDate,
-			boolean withAdditionalInformation, boolean withPayerTrx, boolean strictIBAN, boolean withRegulatoryReportingCode){
+			boolean withCountryCode, boolean useEsrKtoNo, boolean withExecutionDate, boolean useBankgiro,
+			boolean accountNoInsteadOfIBAN, boolean normalizeText, boolean umlauts, boolean specialCharactersCH,
+			boolean withAdditionalInformation, boolean withPayerTrx, boolean splitPayment, boolean withRegulatoryReportingCode){
 		ParserResult result = new ParserResult();
 
         final SEPACreditTransfer creditTransfer = new SEPACreditTransfer();
@@ -58,8 +59,8 @@ public class ODFCreditParser implements CreditParser {
 			Table table = spreadsheet.getTableList().get(startTableIndex);
 	        final List<SEPACreditTransferTransaction> creditTransferTransactions =
             readCreditTransferTransactions(table, result, withBic, withEnd2EndId, withCurrency, withCountryCode,
-					relaxedChecks, withExecutionDate, keepBicSpaces, allowMissingBic, normalizeText, strictAmount,
-					strictDate, withAdditionalInformation, withPayerTrx, strictIBAN, withRegulatoryReportingCode);
+					useEsrKtoNo, withExecutionDate, useBankgiro, accountNoInsteadOfIBAN, normalizeText, umlauts,
+					specialCharactersCH, withAdditionalInformation, withPayerTrx, splitPayment, withRegulatoryReportingCode);
 			creditTransfer.getTransactionList().addAll(creditTransferTransactions);
 			result.setCreditTransfer(creditTransfer);
 			// Set only after every row was read, so true means the sheet was read to the end.
@@ -87,12 +88,12 @@ public class ODFCreditParser implements CreditParser {
 
 	protected List<SEPACreditTransferTransaction> readCreditTransferTransactions(final Table table, ParserResult parserResult, boolean withBic,
 																				 boolean withEnd2EndId, boolean withCurrency,
-																				 boolean withCountryCode, boolean relaxedChecks,
-																				 boolean withExecutionDate, boolean keepBicSpaces,
-																				 boolean allowMissingBic, boolean normalizeText,
-																				 boolean strictAmount, boolean strictDate,
+																				 boolean withCountryCode, boolean useEsrKtoNo,
+																				 boolean withExecutionDate, boolean useBankgiro,
+																				 boolean accountNoInsteadOfIBAN, boolean normalizeText,
+																				 boolean umlauts, boolean specialCharactersCH,
 																				 boolean withAdditionalInformation, boolean withPayerTrx,
-																				 boolean strictIBAN, boolean withRegulatoryReportingCode){
+																				 boolean splitPayment, boolean withRegulatoryReportingCode){
 		final List<SEPACreditTransferTransaction> result = new ArrayList<>();
 
 		SEPACreditTransferTransaction creditTransferLine = null;
@@ -106,7 +107,7 @@ public class ODFCreditParser implements CreditParser {
 		parserResult.setStartingRow(startingRow);
         for (int i = startingRow; i <= lastRow; i++) {
         	final Row row = table.getRowByIndex(i);
-			final Cell clientNameCell = row.getCellByIndex(0);
+			final Cell clientNameCell = row.getCellByIndex(ODFColumnConstants.CREDIT_TRANSFER_KONTOINHABER);
 			// A first cell with no value type counts as the end of the data. Later rows are never
 			// read, and this row is not counted as failed.
 			if(clientNameCell.getValueType() == null){
@@ -157,8 +158,8 @@ public class ODFCreditParser implements CreditParser {
 
 				if(creditTransferLine != null) try {
 					// Validation sees the values as they were read. Spaces are stripped and values
-					// uppercased only afterwards. Relaxed checking is on when any of
-					// relaxedChecks, keepBicSpaces or allowMissingBic is set.
+					// uppercased only afterwards. The account is checked as text, not as an IBAN,
+					// when any of useEsrKtoNo, useBankgiro or accountNoInsteadOfIBAN is set.
 					CreditTransferValidator.validateLine(creditTransferLine.getKontoinhaber(), creditTransferLine.getIBAN(),
 							creditTransferLine.getBIC(),
 							creditTransferLine.getVerwendungszweck(),
@@ -174,15 +175,15 @@ public class ODFCreditParser implements CreditParser {
                             creditTransferLine.getIBANPayerTrx(),
                             creditTransferLine.getBICPayerTrx(),
 							creditTransferLine.getRegulatoryReportingCode(),
-							withBic && !keepBicSpaces, withEnd2EndId,
-                            withCurrency, withCountryCode, (relaxedChecks || keepBicSpaces || allowMissingBic), withExecutionDate,
-                            keepBicSpaces, normalizeText, strictAmount, strictDate,
-							withAdditionalInformation, withPayerTrx, strictIBAN, withRegulatoryReportingCode);
+							withBic && !useBankgiro, withEnd2EndId,
+                            withCurrency, withCountryCode, (useEsrKtoNo || useBankgiro || accountNoInsteadOfIBAN), withExecutionDate,
+                            useBankgiro, normalizeText, umlauts, specialCharactersCH,
+							withAdditionalInformation, withPayerTrx, splitPayment, withRegulatoryReportingCode);
 					// Done only after validation passed. For example, "DE89 3704 0044" becomes
 					// "DE8937040044".
 					creditTransferLine.setIBAN(creditTransferLine.getIBAN().replaceAll(" ", ""));
 					if(withBic){
-						if(keepBicSpaces){
+						if(useBankgiro){
 							creditTransferLine.setBIC(creditTransferLine.getBIC());
 						}else{
 							creditTransferLine.setBIC(creditTransferLine.getBIC().replaceAll(" ", ""));
@@ -293,18 +294,18 @@ public class ODFCreditParser implements CreditParser {
 	 * null value type.
 	 */
 	private int determineStartingRow(Row row){
-    	int startingRow = 0;
+    	int startingRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW;
 		try {
-			final Cell cellForHeaderComparison = row.getCellByIndex(0);
+			final Cell cellForHeaderComparison = row.getCellByIndex(ODFColumnConstants.CREDIT_TRANSFER_KONTOINHABER);
 			//Looks for possible header identifiers
 			if(cellForHeaderComparison.getValueType().equals("string")){
 				String cellStringValue = cellForHeaderComparison.getStringValue();
 			if(ParserUtils.isExample(cellStringValue)){
 					logger.log(Level.INFO, "This is the template with header and example: Start reading from line 2...");
-					startingRow = 2;
+					startingRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER_AND_EXAMPLE;
 				}else if(ParserUtils.isHeader(cellStringValue)){
 					logger.log(Level.INFO, "This is the template with header: Start reading from line 1...");
-					startingRow = 1;
+					startingRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER;
 				}else{
 					logger.log(Level.INFO, "This is not the template: Start reading from line 0...");
 				}
@@ -322,24 +323,24 @@ public class ODFCreditParser implements CreditParser {
 	 */
 	private void checkBIC(Table table, int startingRow, ParserResult parserResult){
 		try {
-			if(2 == startingRow){
+			if(SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER_AND_EXAMPLE == startingRow){
 				final Row headerRow = table.getRowByIndex(0);
-				final Cell headerRowCell = headerRow.getCellByIndex(2);
+				final Cell headerRowCell = headerRow.getCellByIndex(ODFColumnConstants.CREDIT_TRANSFER_BIC);
 				if(headerRowCell.getValueType().equals("string") && ParserUtils.isExampleBIC(headerRowCell.getStringValue())){
 					logger.log(Level.INFO, "This is the template with header and example and column BIC.");
 					parserResult.setBICFound(true);
 				}
-			}else if(1 == startingRow){
+			}else if(SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER == startingRow){
 				final Row headerRow = table.getRowByIndex(0);
-				final Cell headerRowCell = headerRow.getCellByIndex(2);
+				final Cell headerRowCell = headerRow.getCellByIndex(ODFColumnConstants.CREDIT_TRANSFER_BIC);
 				if(headerRowCell.getValueType().equals("string") && ParserUtils.isHeaderBIC(headerRowCell.getStringValue())){
 					logger.log(Level.INFO, "This is the template with header and column BIC.");
 					parserResult.setBICFound(true);
 				}
 			}else{
-				final Row headerRow = table.getRowByIndex(2);
-				final Cell headerRowCell = headerRow.getCellByIndex(2);
-				if(headerRowCell.getValueType().equals("string") && ParserUtils.isBIC(headerRowCell.getStringValue())){
+				final Row row = table.getRowByIndex(2);
+				final Cell cell = row.getCellByIndex(ODFColumnConstants.CREDIT_TRANSFER_BIC);
+				if(cell.getValueType().equals("string") && ParserUtils.isBIC(cell.getStringValue())){
 					logger.log(Level.INFO, "This is presumably a BIC.");
 					parserResult.setBICFound(true);
 				}

@@ -11,6 +11,7 @@ import com.galvotro.sepa.parser.ParserUtils;
 import com.galvotro.sepa.parser.ValidationException;
 import com.galvotro.sepa.parser.odf.command.ColumnReaderCommandFactory;
 import com.galvotro.sepa.parser.sheet.NoObject;
+import com.galvotro.sepa.parser.sheet.SheetColumnConstants;
 import com.galvotro.sepa.parser.sheet.command.ColumnReaderCommand;
 
 import java.io.File;
@@ -56,8 +57,8 @@ public class ODFDirectDebitParser implements DebitParser {
     @Override
     public ParserResult parse(File parseableFile, boolean withBIC, boolean withEndToEndID,
                               boolean withCurrency, boolean withAddress, boolean withCollectionDate,
-                              boolean withTransactionType, boolean doNormalise, boolean noInitialCollection,
-                              boolean doExcludeMandateChange, boolean noMandateReference) {
+                              boolean withTransactionType, boolean doNormalise, boolean umlauts,
+                              boolean specialCharactersCH, boolean noMandateReference) {
 
         // The result is returned in every case; a failure to open or read the file shows up only
         // as an unsuccessful header with the exception's message.
@@ -84,8 +85,8 @@ public class ODFDirectDebitParser implements DebitParser {
                             withCollectionDate,
                             withTransactionType,
                             doNormalise,
-                            noInitialCollection,
-                            doExcludeMandateChange,
+                            umlauts,
+                            specialCharactersCH,
                             noMandateReference);
             // Only lines that passed validation are in this list; rejected lines appear in the
             // line results and counts instead.
@@ -135,8 +136,8 @@ public class ODFDirectDebitParser implements DebitParser {
      * @param withCollectionDate
      * @param withTransactionType
      * @param doNormalise
-     * @param noInitialCollection
-     * @param doExcludeMandateChange
+     * @param umlauts
+     * @param specialCharactersCH
      * @param noMandateReference
      * @return validated DirectDebitTransaction's
      */
@@ -149,8 +150,8 @@ public class ODFDirectDebitParser implements DebitParser {
                                                                          boolean withCollectionDate,
                                                                          boolean withTransactionType,
                                                                          boolean doNormalise,
-                                                                         boolean noInitialCollection,
-                                                                         boolean doExcludeMandateChange,
+                                                                         boolean umlauts,
+                                                                         boolean specialCharactersCH,
                                                                          boolean noMandateReference) {
 
         // Rows are read top-down, and every row that is read adds exactly one line result, whether
@@ -176,7 +177,7 @@ public class ODFDirectDebitParser implements DebitParser {
             currentRow = table.getRowByIndex(currentLine);
             // A row whose first cell has no value type ends the whole sheet, so any rows after the
             // first gap are never read.
-            if (currentRow.getCellByIndex(0).getValueType() == null) {
+            if (currentRow.getCellByIndex(ODFColumnConstants.DIRECT_DEBIT_KONTOINHABER).getValueType() == null) {
                 logger.log(Level.WARNING, "Empty cell in row: " + currentLine);
                 break currentRowLoop;
             }
@@ -205,7 +206,7 @@ public class ODFDirectDebitParser implements DebitParser {
 
                 ColumnReaderCommand command = ColumnReaderCommandFactory.create(currentField, currentRow);
                 try {
-                    // A sheet without a BIC column is read with isFormat1 set, so annotated fields
+                    // A sheet without a BIC column is read with readSecondaryColumn set, so annotated fields
                     // that declare a secondary column are read from that column instead.
                     Object value = command.getValueFromColumnOrColumns(!withBIC);
                     // NoObject means the reader found no usable value, so the field is left at its
@@ -252,8 +253,8 @@ public class ODFDirectDebitParser implements DebitParser {
                         withCollectionDate,
                         withTransactionType,
                         doNormalise,
-                        noInitialCollection,
-                        doExcludeMandateChange,
+                        umlauts,
+                        specialCharactersCH,
                         noMandateReference);
                 // The cleanup below relies on validateLine having accepted the line, so the
                 // mandatory values it reads here are expected to be present.
@@ -377,9 +378,9 @@ public class ODFDirectDebitParser implements DebitParser {
      * and falls back to 0.
      */
     private int determineStartingRow(Row row) {
-        int startingRow = 0;
+        int startingRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW;
         try {
-            Cell cell = row.getCellByIndex(0);
+            Cell cell = row.getCellByIndex(ODFColumnConstants.DIRECT_DEBIT_KONTOINHABER);
             if (cell.getValueType().equals("string")) {
                 String value = cell.getStringValue();
 
@@ -387,10 +388,10 @@ public class ODFDirectDebitParser implements DebitParser {
                 // treated as the template with an example row.
                 if (ParserUtils.isExample(value)) {
                     logger.log(Level.INFO, "This is the template with header and example: Start reading from line 2...");
-                    startingRow = 2;
+                    startingRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER_AND_EXAMPLE;
                 } else if (ParserUtils.isHeader(value)) {
                     logger.log(Level.INFO, "This is the template with header: Start reading from line 1...");
-                    startingRow = 1;
+                    startingRow = SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER;
                 } else {
                     logger.log(Level.INFO, "This is not the template: Start reading from line 0...");
                 }
@@ -413,20 +414,20 @@ public class ODFDirectDebitParser implements DebitParser {
         try {
             // With the example template, the third cell of row 0 is checked against the example's
             // BIC heading.
-            if (2 == startingLine) {
+            if (SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER_AND_EXAMPLE == startingLine) {
                 Row row = table.getRowByIndex(0);
-                Cell cell = row.getCellByIndex(2);
+                Cell cell = row.getCellByIndex(ODFColumnConstants.DIRECT_DEBIT_BIC);
                 if (cell.getValueType().equals("string")) {
                     if (ParserUtils.isExampleBIC(cell.getStringValue())) {
                         logger.log(Level.INFO, "This is the template with header and example and column BIC.");
                         result.setBICFound(true);
                     }
                 }
-            } else if (1 == startingLine) {
+            } else if (SheetColumnConstants.WORKBOOK_SHEET_START_ROW_WITH_HEADER == startingLine) {
                 // With the header template, the third cell of row 0 is checked against the
                 // header's BIC heading.
                 Row row = table.getRowByIndex(0);
-                Cell cell = row.getCellByIndex(2);
+                Cell cell = row.getCellByIndex(ODFColumnConstants.DIRECT_DEBIT_BIC);
                 if (cell.getValueType().equals("string")) {
                     if (ParserUtils.isHeaderBIC(cell.getStringValue())) {
                         logger.log(Level.INFO, "This is the template with header and column BIC.");
@@ -438,7 +439,7 @@ public class ODFDirectDebitParser implements DebitParser {
                 Row row = table.getRowByIndex(2);
                 // Without a template, the third cell of the third row is tested as a BIC value. A
                 // sheet too short or empty there leaves BICFound unset.
-                Cell cell = row.getCellByIndex(2);
+                Cell cell = row.getCellByIndex(ODFColumnConstants.DIRECT_DEBIT_BIC);
                 if (cell.getValueType().equals("string")) {
                     if (ParserUtils.isBIC(cell.getStringValue())) {
                         logger.log(Level.INFO, "This is presumably a BIC..");

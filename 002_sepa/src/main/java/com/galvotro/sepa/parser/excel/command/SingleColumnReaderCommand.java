@@ -84,7 +84,7 @@ public class SingleColumnReaderCommand implements ColumnReaderCommand {
                             case (Cell.CELL_TYPE_STRING):
                                 value = (cell.getStringCellValue());
                                 break;
-                            case 5:
+                            case ExcelColumn.NUMERIC_TO_BIGDECIMAL:
                                 value = BigDecimal.valueOf(cell.getNumericCellValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
                                 break;
                             default:
@@ -106,7 +106,7 @@ public class SingleColumnReaderCommand implements ColumnReaderCommand {
                                     case (Cell.CELL_TYPE_FORMULA):
                                         value = Integer.valueOf(cell.getStringCellValue());
                                         break;
-                                    case 5:
+                                    case ExcelColumn.NUMERIC_TO_BIGDECIMAL:
                                         value = new BigDecimal(cell.getStringCellValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
                                         break;
                                     // This branch reads a date: spaces are stripped before parsing

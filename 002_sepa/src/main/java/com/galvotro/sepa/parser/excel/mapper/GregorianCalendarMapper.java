@@ -1,6 +1,5 @@
 package com.galvotro.sepa.parser.excel.mapper;
 
-import java.util.Date;
 import java.util.GregorianCalendar;
 
 import org.apache.poi.ss.usermodel.DateUtil;
@@ -13,9 +12,8 @@ public class GregorianCalendarMapper implements ExcelMapper<GregorianCalendar> {
      */
     @Override
     public GregorianCalendar map(String excelValue) throws NumberFormatException {
-        Date secondDate = DateUtil.getJavaDate(Double.valueOf(excelValue));
         GregorianCalendar calendar = new GregorianCalendar();
-        calendar.setTime(secondDate);
+        calendar.setTime(DateUtil.getJavaDate(Double.valueOf(excelValue)));
         return calendar;
     }
 

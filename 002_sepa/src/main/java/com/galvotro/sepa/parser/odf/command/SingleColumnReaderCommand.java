@@ -45,16 +45,16 @@ public class SingleColumnReaderCommand implements ColumnReaderCommand {
     // ------------------------------------------------------------------------
 
     @Override
-    public Object getValueFromColumnOrColumns(boolean isFormat1) throws InstantiationException, IllegalAccessException {
+    public Object getValueFromColumnOrColumns(boolean readSecondaryColumn) throws InstantiationException, IllegalAccessException {
         // NoObject stays the result when there is no row, no cell, or a cell type that cannot be
         // read. The caller then leaves the field unset.
         Object value = new NoObject();
 
         if (this.row != null) {
             // A secondaryName of -1 means there is no alternative column. For example, with name 3
-            // and secondaryName 2, isFormat1 reads column 2.
+            // and secondaryName 2, readSecondaryColumn reads column 2.
             Cell cell = this.row.getCellByIndex(
-                    isFormat1 && columnInfo.secondaryName() != -1
+                    readSecondaryColumn && columnInfo.secondaryName() != -1
                     ? columnInfo.secondaryName() : columnInfo.name());
             if (cell != null) {
                 // get value of specified cell depending on which type is expected

@@ -8,8 +8,8 @@ public interface ColumnReaderCommand {
 	/**
 	 * This method reads values from a given column (and maybe columns).
 	 * 
-	 * @param readingWithPrefix whether the column is read with a prefix
+	 * @param readSecondaryColumn whether the secondary column is read
 	 * @return the value of the cell(cells)
 	 */
-	Object getValueFromColumnOrColumns(boolean readingWithPrefix) throws InstantiationException, IllegalAccessException;
+	Object getValueFromColumnOrColumns(boolean readSecondaryColumn) throws InstantiationException, IllegalAccessException;
 }

@@ -5,10 +5,10 @@ import com.galvotro.sepa.parser.sheet.NoObject;
 public class NoAnnotationColumnReaderCommand implements ColumnReaderCommand {
 
 	/**
-	 * Always returns a new NoObject, never null, whatever readingWithPrefix is.
+	 * Always returns a new NoObject, never null, whatever readSecondaryColumn is.
 	 */
 	@Override
-	public Object getValueFromColumnOrColumns(boolean readingWithPrefix) throws InstantiationException, IllegalAccessException {
+	public Object getValueFromColumnOrColumns(boolean readSecondaryColumn) throws InstantiationException, IllegalAccessException {
 		return new NoObject();
 	}
 
