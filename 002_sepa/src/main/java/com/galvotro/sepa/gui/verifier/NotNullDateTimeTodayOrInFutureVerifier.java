@@ -83,22 +83,14 @@ public class NotNullDateTimeTodayOrInFutureVerifier extends NotNullDateTodayOrIn
 					d = df.parse(StringUtils.trimToNull(txt));
 
 					Calendar cal = Calendar.getInstance();
-					if (useDateTime == true) {
-						cal.set(Calendar.MILLISECOND, 0);
-						cal.set(Calendar.SECOND, 0);
-						cal.set(Calendar.MINUTE, 0);
-						cal.set(Calendar.HOUR, 0);
-						cal.set(Calendar.HOUR_OF_DAY, 0);
-					} else {
-						// The date-only reference is midnight at the start of today, which is what
-						// the parser returns for a date without a time. Today's date therefore
-						// compares equal and gets the warning, not an error.
-						cal.set(Calendar.MILLISECOND, 0);
-						cal.set(Calendar.SECOND, 0);
-						cal.set(Calendar.MINUTE, 0);
-						cal.set(Calendar.HOUR, 0);
-						cal.set(Calendar.HOUR_OF_DAY, 0);
-					}
+					// The reference is midnight at the start of today, which is what the parser
+					// returns for a date without a time. Any date or time today therefore gets the
+					// warning, not an error.
+					cal.set(Calendar.MILLISECOND, 0);
+					cal.set(Calendar.SECOND, 0);
+					cal.set(Calendar.MINUTE, 0);
+					cal.set(Calendar.HOUR, 0);
+					cal.set(Calendar.HOUR_OF_DAY, 0);
 					Date today = cal.getTime();
 					cal.add(Calendar.DAY_OF_MONTH, 1);
 					Date tomorrow = cal.getTime();
