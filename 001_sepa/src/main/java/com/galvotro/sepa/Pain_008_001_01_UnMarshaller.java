@@ -7,13 +7,8 @@ import java.io.File;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
-import javax.xml.parsers.ParserConfigurationException;
-import javax.xml.parsers.SAXParserFactory;
-import javax.xml.transform.sax.SAXSource;
 
-import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
-import org.xml.sax.XMLReader;
 
 /**
  * Reads a pain.008.001.01 XML file into its bound Document model.
@@ -28,20 +23,7 @@ public class Pain_008_001_01_UnMarshaller {
         JAXBContext jaxbContext = JAXBContext.newInstance(Document.class);
         Unmarshaller jaxbUnMarshaller = jaxbContext.createUnmarshaller();
 
-        SAXParserFactory parserFactory = SAXParserFactory.newInstance();
-        parserFactory.setNamespaceAware(true);
-        XMLReader xmlReader;
-        try {
-            parserFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
-            parserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-            parserFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-            xmlReader = parserFactory.newSAXParser().getXMLReader();
-        } catch (ParserConfigurationException e) {
-            throw new SAXException(e);
-        }
-        SAXSource source = new SAXSource(xmlReader, new InputSource(file.toURI().toString()));
-
-        return (Document) jaxbUnMarshaller.unmarshal(source);
+        return (Document) jaxbUnMarshaller.unmarshal(XmlFileSource.of(file));
     }
 
 }
