@@ -124,13 +124,13 @@ public class SEPAXMLCreditTransferBuilder001Old {
             }
         }
 
-        // Nun PaymentInstructionInformation <!-- 1 to 99999 [pmtInf] -->
-        // Eine PII je TRX, wenn so gewünscht oder wenn Ausführungsdatum bzw. Zahler pro TRX aus der Datei kommen;
+        // Nun PaymentInstructionInformation <!-- 1 [pmtInf] -->
+        // Die eine PII TRX für TRX füllen, wenn so gewünscht oder wenn Ausführungsdatum bzw. Zahler pro TRX aus der Datei kommen;
         // sonst eine einzige PII für alle TRX.
         BigDecimal ctrlSum;
-        // Any one of these flags forces one PmtInf per transaction, because the execution date or
-        // the payer can then differ per transaction. Only when all three are off do all
-        // transactions share one PmtInf.
+        // Any one of these flags takes the per-transaction path, because the execution date or
+        // the payer can then differ per transaction. pain.001.001.02 holds a single PmtInf, so
+        // both paths put all transactions into it.
         if (creditTransfer.getUsePIIforEachTrx() || creditTransfer.isExecutionDateFromFile() || creditTransfer.isPayerFromFile()) {
             // Immer PII for each TRX
             ctrlSum = addPIIForEachTrx(creditTransfer, pain00100102);
@@ -151,19 +151,23 @@ public class SEPAXMLCreditTransferBuilder001Old {
     }
 
     /**
-     * Builds one PmtInf per transaction and returns the sum of all amounts at scale 2. The debtor
-     * account, agent and name follow the payer-from-file flag.
+     * Adds the transactions one by one and returns the sum of all amounts at scale 2. A
+     * pain.001.001.02 message holds a single PmtInf, so all transactions join that one block,
+     * whose header takes each transaction's values in turn. The debtor account, agent and name
+     * follow the payer-from-file flag.
      */
     private BigDecimal addPIIForEachTrx(SEPACreditTransfer creditTransfer,
                                         Pain00100102 pain00100102) {
-        // Alle TRX kommen gleichzeitig, jede aber mit eigener PI-Information
-        // <PmtInf> 1 to 99999
+        // Alle TRX kommen in die eine PI-Information, die das Format erlaubt
+        // <PmtInf> 1
         BigDecimal ctrlSum = new BigDecimal(0).setScale(2);
         for (final SEPACreditTransferTransaction transaction : creditTransfer.getTransactionList()) {
 
-            PaymentInstructionInformation4 paymentInstructionInformation4; // <PmtInf>
-            paymentInstructionInformation4 = new PaymentInstructionInformation4(); // <PmtInf>
-            pain00100102.setPmtInf(paymentInstructionInformation4);
+            PaymentInstructionInformation4 paymentInstructionInformation4 = pain00100102.getPmtInf(); // <PmtInf>
+            if (paymentInstructionInformation4 == null) {
+                paymentInstructionInformation4 = new PaymentInstructionInformation4(); // <PmtInf>
+                pain00100102.setPmtInf(paymentInstructionInformation4);
+            }
 
             // <PmtInfId>
             paymentInstructionInformation4.setPmtInfId(StringUtils.trimToNull(creditTransfer.getPmtInfId()) != null ? creditTransfer.getPmtInfId() : IDGenerator.generateId());
@@ -258,9 +262,9 @@ public class SEPAXMLCreditTransferBuilder001Old {
 
             // <!-- 1 to 99999 [txinf] -->
             ctrlSum = ctrlSum.add(transaction.getAmount());
-            // Each PmtInf here carries exactly one transaction, so the sequence number passed is
-            // always 1 and every InstrId in this mode is "1".
-            paymentInstructionInformation4.getCdtTrfTxInf().add(getCreditTransferTransaction(transaction, creditTransfer, creditTransfer.isGenerateEnd2EndId(), 1, creditTransfer.getEnd2EndId())); // <CdtTrfTxInf> //list //1..*
+            // The sequence number counts the transactions in the block, so the InstrIds are "1",
+            // "2" and so on, as in the single PmtInf mode.
+            paymentInstructionInformation4.getCdtTrfTxInf().add(getCreditTransferTransaction(transaction, creditTransfer, creditTransfer.isGenerateEnd2EndId(), paymentInstructionInformation4.getCdtTrfTxInf().size() + 1, creditTransfer.getEnd2EndId())); // <CdtTrfTxInf> //list //1..*
         } // For each TRX
         return ctrlSum;
     }

@@ -154,6 +154,14 @@ public class SEPAWriterTest {
 		}
 	}
 
+	/** pain.001.001.02 holds one block, so with a block per transaction all of them go into it. */
+	@Test
+	public void pain_001_001_02KeepsEveryTransactionInItsOneBlock() throws Exception {
+		pmtInfId = "BATCH-2031-01";
+		Element root = credit(CreditTransferSubformat.PAIN_001_001_02, false, "Document", ISO + "pain.001.001.02", null);
+		assertEquals(2, root.getElementsByTagNameNS("*", "CdtTrfTxInf").getLength());
+	}
+
 	private Element credit(CreditTransferSubformat subformat, boolean schemaLocation, String root, String namespace,
 			String xsd) throws Exception {
 		SEPACreditTransfer credit = ParserFactoryTest.parseCredit(csv("credit.csv", ParserFactoryTest.CREDIT)).getCreditTransfer();
