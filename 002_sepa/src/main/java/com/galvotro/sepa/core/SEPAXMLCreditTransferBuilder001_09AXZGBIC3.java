@@ -27,6 +27,7 @@ import com.galvotro.sepa.pain001_001_09AXZGBIC3.GenericAccountIdentification1;
 import com.galvotro.sepa.pain001_001_09AXZGBIC3.GenericAccountIdentification1GBIC;
 import com.galvotro.sepa.pain001_001_09AXZGBIC3.GenericOrganisationIdentification1GBIC;
 import com.galvotro.sepa.pain001_001_09AXZGBIC3.GroupHeader85GBIC1;
+import com.galvotro.sepa.pain001_001_09AXZGBIC3.LocalInstrument2Choice;
 import com.galvotro.sepa.pain001_001_09AXZGBIC3.OrganisationIdentification29GBIC1;
 import com.galvotro.sepa.pain001_001_09AXZGBIC3.Party38ChoiceGBIC;
 import com.galvotro.sepa.pain001_001_09AXZGBIC3.PartyIdentification135GBIC1;
@@ -153,9 +154,10 @@ public class SEPAXMLCreditTransferBuilder001_09AXZGBIC3 {
 			PaymentInstruction30GBIC1 pmtInf = new PaymentInstruction30GBIC1();
 			cstmrCdtTrfInitn.getPmtInf().add(pmtInf);
 
-			// A non-blank configured id is used untrimmed for every block this loop creates. Only
-			// a blank or null id leads to a fresh id per transaction.
-			pmtInf.setPmtInfId(StringUtils.trimToNull(sct.getPmtInfId()) != null ? sct.getPmtInfId() : IDGenerator.generateId());
+			// A non-blank configured id is used untrimmed for the first block only, as the id must
+			// be unique in the message. The other blocks, and all for a blank or null id, get a
+			// fresh id.
+			pmtInf.setPmtInfId(StringUtils.trimToNull(sct.getPmtInfId()) != null && cstmrCdtTrfInitn.getPmtInf().size() == 1 ? sct.getPmtInfId() : IDGenerator.generateId());
 
 			pmtInf.setPmtMtd(PaymentMethod3CodeGBIC1.TRF);
 			// BtchBookg stays unset unless batch booking is exactly YES or NO.
@@ -464,6 +466,12 @@ public class SEPAXMLCreditTransferBuilder001_09AXZGBIC3 {
 	    	// The ServiceLevel constant name is used as the schema code value.
 	    	svcLvl.setCd(ExternalServiceLevel1CodeGBIC1.fromValue(sct.getServiceLevel().name()));
 	    	pmtTpInf.setSvcLvl(svcLvl);
+	    }
+	    
+	    if(sct.getLocalInstrument() != null && !(sct.getLocalInstrument() ==  LocalInstrument.EMPTY)){
+	    	LocalInstrument2Choice lclInstrm = new LocalInstrument2Choice();
+	    	lclInstrm.setCd(sct.getLocalInstrument().toString());
+	    	pmtTpInf.setLclInstrm(lclInstrm);
 	    }
 	    
 	    if(sct.getCategoryPurpose() != null && !(sct.getCategoryPurpose() ==  CategoryPurpose.EMPTY)){

@@ -27,6 +27,7 @@ import com.galvotro.sepa.pain001_001_09AXZGBIC4.GenericAccountIdentification1;
 import com.galvotro.sepa.pain001_001_09AXZGBIC4.GenericAccountIdentification1GBIC1;
 import com.galvotro.sepa.pain001_001_09AXZGBIC4.GenericOrganisationIdentification1GBIC;
 import com.galvotro.sepa.pain001_001_09AXZGBIC4.GroupHeader85GBIC1;
+import com.galvotro.sepa.pain001_001_09AXZGBIC4.LocalInstrument2Choice;
 import com.galvotro.sepa.pain001_001_09AXZGBIC4.OrganisationIdentification29GBIC1;
 import com.galvotro.sepa.pain001_001_09AXZGBIC4.Party38ChoiceGBIC1;
 import com.galvotro.sepa.pain001_001_09AXZGBIC4.PartyIdentification135GBIC1;
@@ -169,8 +170,10 @@ public class SEPAXMLCreditTransferBuilder001_09AXZGBIC4 {
 					paymentInstruction3);
 
 			// <PmtInfId>
+			// The configured id goes to the first block only, as it must be unique in the message
 			paymentInstruction3
-					.setPmtInfId(StringUtils.trimToNull(sct.getPmtInfId()) != null ? sct
+					.setPmtInfId(StringUtils.trimToNull(sct.getPmtInfId()) != null
+							&& customerCreditTransferInitiationV09GBIC1.getPmtInf().size() == 1 ? sct
 							.getPmtInfId()
 							: IDGenerator
 									.generateId());
@@ -523,6 +526,14 @@ public class SEPAXMLCreditTransferBuilder001_09AXZGBIC4 {
 			serviceLevel8Choice.setCd(ExternalServiceLevel1CodeGBIC1.fromValue(sct
 					.getServiceLevel().name()));
 			paymentTypeInformation19.setSvcLvl(serviceLevel8Choice);
+		}
+
+		// <LclInstrm>
+		if (sct.getLocalInstrument() != null
+				&& sct.getLocalInstrument() != LocalInstrument.EMPTY) {
+			LocalInstrument2Choice localInstrument2Choice = new LocalInstrument2Choice();
+			localInstrument2Choice.setCd(sct.getLocalInstrument().toString());
+			paymentTypeInformation19.setLclInstrm(localInstrument2Choice);
 		}
 
 		// <CtgyPurp>

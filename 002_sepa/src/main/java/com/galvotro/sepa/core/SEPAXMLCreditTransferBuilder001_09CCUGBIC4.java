@@ -139,10 +139,10 @@ public class SEPAXMLCreditTransferBuilder001_09CCUGBIC4 {
             PaymentInstruction30 pi = new PaymentInstruction30();
             ct.getPmtInf().add(pi);
 
-            // A non-blank configured PmtInfId is used as given, untrimmed, for every PII, so all
-            // PIIs carry the same id. Otherwise each PII gets its own generated id. Unlike the
-            // single-PII path, the id is not written back to the transfer.
-            pi.setPmtInfId(StringUtils.trimToNull(sepaTransfer.getPmtInfId()) != null ? sepaTransfer.getPmtInfId() : IDGenerator.generateId());
+            // A non-blank configured PmtInfId is used as given, untrimmed, for the first PII only,
+            // as the id must be unique in the message. Every other PII gets its own generated id.
+            // Unlike the single-PII path, the id is not written back to the transfer.
+            pi.setPmtInfId(StringUtils.trimToNull(sepaTransfer.getPmtInfId()) != null && ct.getPmtInf().size() == 1 ? sepaTransfer.getPmtInfId() : IDGenerator.generateId());
             pi.setPmtMtd(PaymentMethod3Code.TRF);
 
             /* BookingOption: */

@@ -184,11 +184,12 @@ public class SEPAXMLCreditTransferBuilder001_09CH03 {
                 id6.setPrvtId(prvtId);
             }
 
-            // A null, empty or whitespace-only id falls back to a generated one. A non-blank id is
-            // used untrimmed, and in this per-row mode every instruction then carries the same
-            // value.
+            // A non-blank id is used untrimmed for the first instruction only, as the id must be
+            // unique in the message. Later instructions, and all when the id is blank, get a
+            // generated one.
             pmtInf2.setPmtInfId(
                     StringUtils.trimToNull(sepaCreditTransfer.getPmtInfId()) != null
+                            && pain001.getPmtInf().size() == 1
                             ? sepaCreditTransfer.getPmtInfId()
                             : IDGenerator.generateId());
 

@@ -159,9 +159,9 @@ public class SEPAXMLCreditTransferBuilder001_09GBIC3 {
     for (final SEPACreditTransferTransaction sEPACreditTransferTransaction : creditTransfer.getTransactionList()) {
       final PaymentInstruction30 pmtInf = new PaymentInstruction30();
       cstmrCdtTrfInitn.getPmtInf().add(pmtInf);
-      // A non-blank configured PmtInfId is reused for every instruction built in this loop. Only
-      // when it is blank does each instruction get a freshly generated id.
-      pmtInf.setPmtInfId(StringUtils.trimToNull(creditTransfer.getPmtInfId()) != null ? creditTransfer.getPmtInfId() : IDGenerator.generateId());
+      // A non-blank configured PmtInfId goes to the first instruction only, as the id must be
+      // unique in the message. Every other instruction gets a freshly generated id.
+      pmtInf.setPmtInfId(StringUtils.trimToNull(creditTransfer.getPmtInfId()) != null && cstmrCdtTrfInitn.getPmtInf().size() == 1 ? creditTransfer.getPmtInfId() : IDGenerator.generateId());
       pmtInf.setPmtMtd(PaymentMethod3Code.TRF);
       // BtchBookg is written only for YES or NO. A null value or any other value leaves the
       // element out.
