@@ -13,16 +13,16 @@ import javax.xml.bind.annotation.XmlType;
 public class GenericFinancialIdentification1 {
 
 	@XmlElement(name = "Id", required = true)
-	protected GenericFinancialIdentification1 id;
+	protected String id;
 
 	/**
 	 * Ruft den Wert der id-Eigenschaft ab.
 	 * 
 	 * @return possible object is
-	 *         {@link GenericFinancialIdentification1 }
+	 *         {@link String }
 	 * 
 	 */
-	public GenericFinancialIdentification1 getId() {
+	public String getId() {
 		return id;
 	}
 
@@ -30,10 +30,10 @@ public class GenericFinancialIdentification1 {
 	 * Legt den Wert der id-Eigenschaft fest.
 	 * 
 	 * @param value allowed object is
-	 *              {@link GenericFinancialIdentification1 }
+	 *              {@link String }
 	 * 
 	 */
-	public void setId(GenericFinancialIdentification1 value) {
+	public void setId(String value) {
 		this.id = value;
 	}
 
