@@ -113,6 +113,26 @@ public class ParserFactoryTest {
 		assertFalse(result.getLineResults().get(1).isSucessfull());
 	}
 
+	/** An amount cell holding a formula counts with its result. */
+	@Test
+	public void formulaAmountCellIsReadAsItsResult() throws Exception {
+		Object[][] rows = { CREDIT[0], CREDIT[1].clone() };
+		rows[1][4] = "=60+40";
+		ParserResult result = parseCredit(xlsx("formula.xlsx", rows));
+		assertEquals(2, result.getSuccessfull());
+		assertEquals(new BigDecimal("112.50"), result.getSum());
+	}
+
+	/** A text date in another format fails its row instead of becoming today. */
+	@Test
+	public void odsSignatureDateInAnotherFormatFailsItsRow() throws Exception {
+		Object[][] rows = { DEBIT[0], DEBIT[1].clone() };
+		rows[1][4] = "2023-03-15";
+		ParserResult result = parseDebit(ods("date.ods", rows));
+		assertEquals(1, result.getSuccessfull());
+		assertFalse(result.getLineResults().get(1).isSucessfull());
+	}
+
 	@Test(expected = NullPointerException.class)
 	public void unknownFileTypeIsRefused() {
 		CreditTransferParserFactory.create(new File("list.txt").toPath());
@@ -190,11 +210,14 @@ public class ParserFactoryTest {
 				for (int c = 0; c < rows[r].length; c++) {
 					if (rows[r][c] instanceof Double) {
 						row.createCell(c).setCellValue((Double) rows[r][c]);
+					} else if (String.valueOf(rows[r][c]).startsWith("=")) {
+						row.createCell(c).setCellFormula(((String) rows[r][c]).substring(1));
 					} else {
 						row.createCell(c).setCellValue((String) rows[r][c]);
 					}
 				}
 			}
+			workbook.getCreationHelper().createFormulaEvaluator().evaluateAll();
 			workbook.write(out);
 		}
 		return file;

@@ -53,9 +53,11 @@ public class SingleColumnReaderCommand implements ColumnReaderCommand {
             CellReference cr = new CellReference(columnName);
             Cell cell = row.getCell(cr.getCol());
             if (cell != null) {
-                if (cell.getCellType() == columnInfo.cellType()) {
+                // A formula cell counts as the type of its cached result, e.g. =60+40 as numeric.
+                int cellType = cell.getCellType() == Cell.CELL_TYPE_FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType();
+                if (cellType == columnInfo.cellType()) {
                     if (columnInfo.needsMapping()) {
-                        switch (cell.getCellType()) {
+                        switch (cellType) {
                             case Cell.CELL_TYPE_NUMERIC:
                                 // Only date-formatted numbers reach the mapper, as the serial's
                                 // string form such as "41275.0"; other numeric cells stay

@@ -117,8 +117,8 @@ public class SingleColumnReaderCommand implements ColumnReaderCommand {
                             try {
                                 String dateString = cell.getStringValue();
 
-                                // If parsing fails, the calendar keeps the current date and time
-                                // and is still returned as the value.
+                                // If parsing fails, the value stays NoObject, as for a cell that
+                                // cannot be read.
                                 GregorianCalendar calendar = new GregorianCalendar();
                                 // The date pattern comes from the application's text resources,
                                 // and all spaces are removed from the cell text before parsing.
@@ -126,11 +126,11 @@ public class SingleColumnReaderCommand implements ColumnReaderCommand {
                                         ApplicationContext.get().text().getString("datePattern"));
                                 try {
                                     calendar.setTime(dateFormat.parse(dateString.replaceAll(" ", "")));
+                                    value = calendar;
                                 } catch (ParseException e1) {
                                     logger.log(Level.WARNING, "Fehler beim Parsen des Datums (SignatureDate): "
                                             + dateString, e1);
                                 }
-                                value = calendar;
                             } catch (Exception e) {
                                 logger.log(Level.WARNING, "Could not read date value and convert to Date.", e);
                             }
