@@ -119,11 +119,11 @@ public class SEPAAppCommandLine {
             try {
                ausfuehrungsdatum_CT.setTime(dateFormat.parse(StringUtils.trimToNull(args[4])));
             } catch (ParseException e) {
-               // On a parse failure only a message is shown. The calendar keeps the time it was
-               // created with and processing goes on.
+               // A date in another format is a header fault: exit 130 before anything is written.
                logger.log(Level.SEVERE, "Exception while Parsing date (ExecutionDate): " + args[4], e);
                System.out.println(ApplicationContext.get().text().getString("validationFault") + " "
                      + e.getMessage());
+               System.exit(130);
             }
 
             // Optionale Parameter
@@ -578,12 +578,12 @@ public class SEPAAppCommandLine {
                      .setTime(dateFormat.parse(credittransferProperties.getProperty(
                            FieldType.AUSFUEHRUNGSDATUM_UEBERWEISUNG.name())));
             } catch (ParseException e) {
-               // Logs the raw property value. As in the short form, the calendar keeps its
-               // creation time and processing goes on.
+               // Logs the raw property value and, as in the short form, exits with 130.
                logger.log(Level.SEVERE, "Exception while Parsing date (ExecutionDate): " +
                      credittransferProperties.getProperty(FieldType.AUSFUEHRUNGSDATUM_UEBERWEISUNG.name()), e);
                System.out.println(ApplicationContext.get().text().getString("validationFault") + " "
                      + e.getMessage());
+               System.exit(130);
             }
 
             // Optionale Parameter
@@ -1203,6 +1203,7 @@ public class SEPAAppCommandLine {
                logger.log(Level.SEVERE, "Exception while Parsing date (CollectionDate): " + args[4], e);
                System.out.println(ApplicationContext.get().text().getString("validationFault") + " "
                      + e.getMessage());
+               System.exit(130);
             }
 
             // The creditor id is normalized the same way: no spaces, upper case.
@@ -1535,11 +1536,12 @@ public class SEPAAppCommandLine {
                            .parse(directdebitProperties.getProperty(
                                  FieldType.ABBUCHUNGSDATUM_LASTSCHRIFT.name())));
             } catch (ParseException e) {
-               // On a parse failure the calendar keeps its creation time and processing goes on.
+               // A date in another format exits with 130, as in the short form.
                logger.log(Level.SEVERE, "Exception while Parsing date (CollectionDate): " +
                      directdebitProperties.getProperty(FieldType.ABBUCHUNGSDATUM_LASTSCHRIFT.name()), e);
                System.out.println(ApplicationContext.get().text().getString("validationFault") + " "
                      + e.getMessage());
+               System.exit(130);
             }
 
             // Optionale Parameter

@@ -1,6 +1,7 @@
 package com.galvotro.sepa.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galvotro.sepa.core.CreditTransferSubformat;
@@ -38,7 +39,7 @@ public class SEPAAppCommandLineTest {
 	@Test
 	public void sctWritesPayerFromFile() throws Exception {
 		Object[][] rows = { payer(ParserFactoryTest.CREDIT[0]), payer(ParserFactoryTest.CREDIT[1]) };
-		sct(rows, "true", 0);
+		sct(rows, today, "true", 0);
 		String xml = read("sct.xml");
 		assertEquals(2, StringUtils.countMatches(xml, "<CdtTrfTxInf>"));
 		// the debtor is the payer of the file, not the account of the arguments
@@ -47,10 +48,17 @@ public class SEPAAppCommandLineTest {
 
 	@Test
 	public void sctWithBadLineWritesGoodLinesAndExits132() throws Exception {
-		sct(ParserFactoryTest.CREDIT, "false", 132);
+		sct(ParserFactoryTest.CREDIT, today, "false", 132);
 		String xml = read("sct.xml");
 		assertEquals(2, StringUtils.countMatches(xml, "<CdtTrfTxInf>"));
 		assertTrue(xml, !xml.contains("Hans Fehler"));
+	}
+
+	/** An execution date in another format is refused, not replaced by today. */
+	@Test
+	public void sctWithDateInAnotherFormatExits130() throws Exception {
+		sct(Arrays.copyOf(ParserFactoryTest.CREDIT, 2), "2031-01-15", "false", 130);
+		assertFalse(file("sct.xml").exists());
 	}
 
 	@Test
@@ -107,10 +115,10 @@ public class SEPAAppCommandLineTest {
 		return result;
 	}
 
-	/** SCT short form with BIC import and umlauts on; payerFromFile as given. */
-	private void sct(Object[][] rows, String payerFromFile, int expectedExit) throws Exception {
+	/** SCT short form with BIC import and umlauts on; date and payerFromFile as given. */
+	private void sct(Object[][] rows, String date, String payerFromFile, int expectedExit) throws Exception {
 		File in = csv(rows);
-		run(expectedExit, "SCT", "Max Mustermann", "DE02120300000000202051", "BYLADEM1001", today,
+		run(expectedExit, "SCT", "Max Mustermann", "DE02120300000000202051", "BYLADEM1001", date,
 				CreditTransferSubformat.PAIN_001_001_03.name(), "true", "false", "false", "false", "false", "false",
 				"false", "false", "false", "false", "true", payerFromFile, "false", "false", "false", "false",
 				in.getPath(), file("sct.xml").getPath());
